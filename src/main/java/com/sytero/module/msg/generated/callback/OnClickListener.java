@@ -1,0 +1,23 @@
+package com.sytero.module.msg.generated.callback;
+
+import android.view.View;
+
+/**
+ * Ties a click to a fixed source id, so one Listener can tell which view fired. The clicked view
+ * is passed through.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -177,6 +177,8 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
             }
         });
 
+        mViewModel.goWxPay.observe(this, prepay -> PayManager.createPayment(getActivity(), prepay, null));
+        mViewModel.goAliPay.observe(this, prepay -> PayManager.createPayment(getActivity(), null, prepay.result));
         loadView = new ULoadView(mBinding.viewContainer);
 
         mBinding.tvTab01.setSelected(true);

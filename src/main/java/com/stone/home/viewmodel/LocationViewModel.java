@@ -137,6 +137,8 @@ public class LocationViewModel extends AndroidViewModel {
                 .subscribe(new ResponseObserver<String>() {
                     @Override
                     public void onSuccess(String orderNo) {
+                        orderId = orderNo;
+                        commitProduct(orderNo);
                     }
 
                     @Override

@@ -22,7 +22,7 @@ public class ApiAscribeServer {
         // The request map is built on an io thread; the report call's result is ignored and this
         // outer observable never emits, so callers get no success or failure.
         Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
-            Map<String, String> requestMap = new HashMap<>();
+            Map<String, Object> requestMap = new HashMap<>();
             requestMap.put("appId", appId);
             // eventType is sent as its decimal string, e.g. 3 becomes "3".
             requestMap.put("eventType", eventType + "");

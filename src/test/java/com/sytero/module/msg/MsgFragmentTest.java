@@ -1,0 +1,90 @@
+package com.sytero.module.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.dialog.LoginDialog;
+import com.renvarix.library.base.event.BaseSimpleEvent;
+import com.stone.home.activity.InfoSubmitActivity;
+import com.stone.home.activity.LocationOrderActivity;
+import com.stone.maplabel.testing.Ui;
+import com.sytero.module.msg.databinding.MsgFragmentBinding;
+import com.sytero.module.msg.fragment.MsgFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 17: the messages tab's prompt by login state, its login button and the submit button's routing. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgFragmentTest {
+    private View root;
+
+    @Before
+    public void setUp() {
+        AccountManager.clear();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/msg/mineFrag").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Ui.idle(0);
+        root = fragment.requireView();
+        assertTrue(fragment instanceof MsgFragment);
+    }
+
+    @After
+    public void tearDown() {
+        AccountManager.clear();
+        AccountManager.phone = null;
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void promptAndLoginButtonFollowTheLoginState() {
+        MsgFragmentBinding binding = MsgFragmentBinding.bind(root);
+        assertEquals("登录后即可查收您的消息", binding.tvPrompt.getText().toString());
+        assertEquals(View.VISIBLE, binding.tvLogin.getVisibility());
+
+        binding.tvLogin.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        AccountManager.saveToken("token-1");
+        EventBus.getDefault().post(new BaseSimpleEvent<String>("LOGIN_IN"));
+        Ui.idle(0);
+        assertEquals("暂时没有消息", binding.tvPrompt.getText().toString());
+        assertEquals(View.GONE, binding.tvLogin.getVisibility());
+
+        AccountManager.logout();
+        Ui.idle(0);
+        assertEquals("登录后即可查收您的消息", binding.tvPrompt.getText().toString());
+        assertEquals(View.VISIBLE, binding.tvLogin.getVisibility());
+    }
+
+    @Test
+    public void submitGoesToTheOrderScreenOrForTheTestAccountToSubmission() {
+        Ui.click(root, "标记我的店铺");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LocationOrderActivity.class.getName(), next.getComponent().getClassName());
+
+        AccountManager.phone = "13000000000";
+        Ui.click(root, "标记我的店铺");
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InfoSubmitActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isFromPay", false));
+    }
+}

@@ -102,6 +102,11 @@ public class StubServer {
         for (JsonObject s : shops) if (s.get("id").getAsString().equals(shopId)) s.addProperty("applyStatus", status);
     }
 
+    /** Test use only: the config switch an operator sets on the real backend (seeded from settings.json). */
+    public synchronized void setPhoneLogin(boolean on) {
+        settings.addProperty("phoneLogin", on);
+    }
+
     /** The stored order (MyOrderBean fields), or null. */
     public synchronized JsonObject order(String orderNo) {
         for (JsonObject o : orders) if (o.get("orderNo").getAsString().equals(orderNo)) return o;

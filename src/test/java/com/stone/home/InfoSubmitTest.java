@@ -72,7 +72,7 @@ public class InfoSubmitTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeTesting.freshRouter();
+        HomeTesting.startApp();
         token = HomeTesting.login("1390000" + (int) (1000 + Math.random() * 8999));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -126,6 +126,13 @@ public class InfoSubmitTest {
         Ui.idle(100);
         assertEquals(Arrays.asList(kept, ""), new ArrayList<>(vm.images));
         assertEquals(View.GONE, grid(a).getChildAt(1).findViewById(R.id.ivDelete).getVisibility());
+        grid(a).getChildAt(0).findViewById(R.id.ivImage).performClick();
+        Intent view;
+        do {
+            view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!Intent.ACTION_VIEW.equals(view.getAction()));
+        assertEquals(kept, view.getDataString());
+        assertEquals(Arrays.asList(kept), view.getStringArrayListExtra("images"));
 
         a.findViewById(R.id.tvSubmit).performClick();
         Ui.await("submit", a::isFinishing);
@@ -171,20 +178,23 @@ public class InfoSubmitTest {
     }
 
     @Test
-    public void editModeIsPrefilledFromTheRecord() {
+    public void editModeIsPrefilledAndResubmitsTheSameRecord() throws Exception {
+        String id = call("/dl/api/v1/dlBusiness/saveOrUpdateShopData", "{\"shopName\":\"小李超市\",\"applyStatus\":1}", token).getAsString();
         MeansProcessBean bean = new MeansProcessBean();
-        bean.id = "7";
+        bean.id = id;
         bean.shopName = "小李超市";
         bean.shopIndustry = "购物 - 超市便利店";
         bean.bizPhone = "0571123";
         bean.phone = "13800001111";
         bean.applicant_name = "小李";
         bean.address = "某路1号";
+        bean.la = "30.5";
+        bean.lo = "120.5";
         bean.addressDetail = "一楼";
         bean.bizHours = "星期二-星期日 09:00-20:30";
         bean.shopPics = Arrays.asList("http://x/1.png", "http://x/2.png");
         InfoSubmitActivity a = Robolectric.buildActivity(InfoSubmitActivity.class,
-                new Intent().putExtra("id", "7").putExtra("submitInfo", bean)).setup().get();
+                new Intent().putExtra("id", id).putExtra("submitInfo", bean)).setup().get();
         Ui.idle(100);
         assertEquals(Arrays.asList("购物 - 超市便利店", "星期二", "星期日", "09:00", "20:30", "某路1号"), Arrays.asList(
                 text(a, R.id.tvIndustry), text(a, R.id.tvWeeksStart), text(a, R.id.tvWeeksEnd),
@@ -193,8 +203,20 @@ public class InfoSubmitTest {
                 {"请输入联系人电话", "13800001111"}, {"请输入营业电话", "0571123"}, {"请输入门牌号等详细地址", "一楼"}}) {
             assertEquals(f[1], edit(a, f[0]).getText().toString());
         }
+        // one add slot after the stored photos
         assertEquals(Arrays.asList("http://x/1.png", "http://x/2.png", ""), new ArrayList<>(viewModel(a).images));
         assertEquals(3, grid(a).getChildCount());
+
+        type(a, "请输入店铺名称", "小李便利");
+        a.findViewById(R.id.tvSubmit).performClick();
+        Ui.await("submit", a::isFinishing);
+        JsonArray all = shops();
+        assertEquals(1, all.size());
+        JsonObject shop = all.get(0).getAsJsonObject();
+        assertEquals(id, shop.get("id").getAsString());
+        assertEquals("小李便利", shop.get("shopName").getAsString());
+        assertEquals(30.5, shop.get("la").getAsDouble(), 1e-9);
+        assertEquals("[\"http://x/1.png\",\"http://x/2.png\"]", shop.get("shopPics").toString());
     }
 
     @Test

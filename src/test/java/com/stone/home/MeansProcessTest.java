@@ -37,7 +37,7 @@ public class MeansProcessTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeTesting.freshRouter();
+        HomeTesting.startApp();
         token = HomeTesting.login("1370000" + (int) (1000 + Math.random() * 8999));
     }
 

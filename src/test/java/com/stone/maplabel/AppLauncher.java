@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.renvarix.module.main.activity.MainActivity;
 import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
@@ -31,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The README's start command (not a test: its name keeps it out of `mvn test`):
  * `mvn -B test -Dtest=AppLauncher` starts the backend stand-in, launches the app from its launcher
- * activity, agrees to the privacy dialog, waits for the main screen, prints the texts on screen and
- * saves target/main-screen.png.
+ * activity, agrees to the privacy dialog, waits for the main screen, then for each of its three tabs
+ * prints the texts on screen and saves a screenshot (target/main-screen.png, -msg.png, -mine.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,10 +64,23 @@ public class AppLauncher {
         Ui.await("the tabs' data", () -> System.currentTimeMillis() > settled);
 
         View screen = main.getWindow().getDecorView();
-        System.out.println("main screen (" + main.getClass().getName() + "): " + Ui.texts(screen));
+        BottomNavigationView bar = main.findViewById(com.renvarix.module.main.R.id.bottomNavigationView);
+        String[] names = {"home", "msg", "mine"};
+        for (int i = 0; i < names.length; i++) {
+            bar.setSelectedItemId(bar.getMenu().getItem(i).getItemId());
+            Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            for (int f = 0; f < 40; f++) { // Robolectric draws no frames itself: drawing runs the pager's page scroll
+                screen.draw(new Canvas(frame));
+                Ui.idle(16);
+            }
+            System.out.println("main screen, tab " + bar.getMenu().getItem(i).getTitle() + ": " + Ui.screenTexts(screen));
+            save(screen, new File(i == 0 ? "target/main-screen.png" : "target/main-screen-" + names[i] + ".png"));
+        }
+    }
+
+    private static void save(View screen, File png) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        File png = new File("target/main-screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

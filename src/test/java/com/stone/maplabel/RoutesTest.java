@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +37,6 @@ public class RoutesTest {
             {"/mine/mineLabelHistory", "com.stone.mine.activity.LabelHistoryActivity"},
             {"/common/webView", "com.stone.module.common.activity.WebViewActivity"},
     };
-
-    @After
-    public void tearDown() {
-        ARouter.getInstance().destroy();
-    }
 
     @Test
     public void everyRouteLeadsToItsClass() throws Exception {

@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import androidx.startup.AppInitializer;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvarix.library.base.utils.KVCache;
 import com.renvarix.module.main.activity.MainActivity;
 import com.stone.maplabel.dialog.PrivacyDialog;
@@ -21,7 +20,6 @@ import com.stone.maplabel.initial.ModuleInitial;
 import com.stone.maplabel.initial.ViewInitial;
 import com.stone.maplabel.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 1: start chain, privacy consent on first launch, remembered later, disagree leads to the exit prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-
-    @After
-    public void tearDown() {
-        ARouter.getInstance().destroy();
-    }
 
     @Test
     public void startupChainRanAndApplicationIsTheApps() {

@@ -67,7 +67,8 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
     private ULoadView loadView;
     AlertDialog alertDialog;
     /**
-     * Set only by the map screen result (request code 1); submit reads its latitude and longitude.
+     * Set by the map screen result (request code 1), in edit mode first from the record; submit
+     * reads its latitude and longitude.
      */
     private  LocationAddress locationAddress;      // 商铺定位地址信息
     /**
@@ -151,16 +152,22 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         mBinding.ivBack.setOnClickListener(view -> showPromptDialog());
         mBinding.tvSubmit.setOnClickListener(view -> onClickSubmit());
 
+        // The empty string is the "add photo" slot kept in the image list; submit and upload both
+        // rely on it. It goes in before dealDetailData, which moves it behind the stored photos.
+        mViewModel.images.add("");
         // Existing details are only loaded when editing a record with an id and a passed bean.
         if (!StringUtils.isEmpty(id)){
             if (submitInfo != null){
                 mViewModel.dealDetailData(submitInfo);
+                // The stored point stands until the map screen gives a new one.
+                locationAddress = new LocationAddress();
+                locationAddress.latitude = Double.parseDouble(submitInfo.la);
+                locationAddress.longitude = Double.parseDouble(submitInfo.lo);
+                locationAddress.address = submitInfo.address;
+                mBinding.locationContainer.setVisibility(View.VISIBLE);
             }
         }
         mViewModel.setAddImageListener(this);
-        // The empty string is the "add photo" slot kept in the image list; submit and upload both
-        // rely on it.
-        mViewModel.images.add("");
         imagePicker = new ImagePicker(this);
         imagePicker.setMaxImages(9);
         imagePicker.setImagePickListener(new ImagePicker.OnImagePickListener() {

@@ -9,24 +9,25 @@ import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.renvarix.library.base.account.AccountSaveManager;
 import com.renvarix.library.base.common.AppConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.module.main.activity.MainActivity;
+import com.renvarix.module.main.entity.Config;
 import com.stone.home.fragment.HomeFragment;
 import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
 import com.stone.mine.fragment.MineFragment;
 import com.sytero.module.msg.fragment.MsgFragment;
 
+import backend.StubServer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,9 +52,11 @@ public class MainActivityTest {
     private MainActivity activity;
     private ViewPager pager;
 
+    private static StubServer server;
+
     @BeforeClass
     public static void backend() {
-        Backend.start();
+        server = Backend.start();
     }
 
     @Before
@@ -65,22 +68,32 @@ public class MainActivityTest {
         EventBus.getDefault().register(events);
     }
 
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(events);
-        ARouter.getInstance().destroy();
-    }
-
     @Test
     public void configAnswerShowsThreeTabsAndSetsPhoneLogin() {
         assertEquals(3, pager.getAdapter().getCount());
         assertTrue(pager.getAdapter().instantiateItem(pager, 0) instanceof HomeFragment);
         assertTrue(pager.getAdapter().instantiateItem(pager, 1) instanceof MsgFragment);
         assertTrue(pager.getAdapter().instantiateItem(pager, 2) instanceof MineFragment);
-        assertTrue("stub answers phoneLogin true", AppConstants.isTest);
+        assertTrue("the stand-in's settings.json answers phoneLogin true", AppConstants.isTest);
+        Config off = new Config();
+        activity.initConfig(off);
+        assertFalse(AppConstants.isTest);
         BottomNavigationViewEx bar = activity.findViewById(R.id.bottomNavigationView);
         assertEquals(3, bar.getMenu().size());
-        Ui.await("activation report", AccountSaveManager::getActiveValue);
+    }
+
+    @Test
+    public void activationIsReportedOnce() {
+        Ui.await("activation report", () -> reports() == 1);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager2 = again.findViewById(R.id.fragmentViewPager);
+        Ui.await("second config answer", () -> pager2.getAdapter() != null);
+        assertEquals(1, reports());
+    }
+
+    private static long reports() {
+        String uuid = AccountSaveManager.getUserUuid();
+        return server.reports().stream().filter(r -> uuid.equals(r.get("uuid").getAsString())).count();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.stone.maplabel.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,14 @@ public final class Ui {
     /** The texts of the shown TextViews under root, in layout order, empty ones left out. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out, null);
+        collect(root, out, null, false);
+        return out;
+    }
+
+    /** As texts, but only of the views inside the screen's visible area (not the pager's other pages). */
+    public static List<String> screenTexts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out, null, true);
         return out;
     }
 
@@ -56,7 +64,7 @@ public final class Ui {
             if (found[0] == null && text.equals(v.getText().toString())) {
                 found[0] = v;
             }
-        });
+        }, false);
         return found[0];
     }
 
@@ -70,8 +78,8 @@ public final class Ui {
         idle(0);
     }
 
-    private static void collect(View v, List<String> out, java.util.function.Consumer<TextView> each) {
-        if (!v.isShown()) {
+    private static void collect(View v, List<String> out, java.util.function.Consumer<TextView> each, boolean onScreen) {
+        if (!v.isShown() || (onScreen && !v.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         if (v instanceof TextView) {
@@ -86,7 +94,7 @@ public final class Ui {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out, each);
+                collect(g.getChildAt(i), out, each, onScreen);
             }
         }
     }

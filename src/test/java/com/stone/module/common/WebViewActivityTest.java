@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.stone.maplabel.testing.Ui;
 import com.stone.module.common.activity.WebViewActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 16: the web view screen opened through its route loads the url and shows the title. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
-
-    @After
-    public void tearDown() {
-        ARouter.getInstance().destroy();
-    }
 
     @Test
     public void routeOpensThePageWithItsTitle() {

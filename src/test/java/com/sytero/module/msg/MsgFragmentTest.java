@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -37,7 +38,6 @@ public class MsgFragmentTest {
 
     @Before
     public void setUp() {
-        AccountManager.clear();
         Fragment fragment = (Fragment) ARouter.getInstance().build("/msg/mineFrag").navigation();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -48,14 +48,12 @@ public class MsgFragmentTest {
 
     @After
     public void tearDown() {
-        AccountManager.clear();
         AccountManager.phone = null;
-        ARouter.getInstance().destroy();
     }
 
     @Test
     public void promptAndLoginButtonFollowTheLoginState() {
-        MsgFragmentBinding binding = MsgFragmentBinding.bind(root);
+        MsgFragmentBinding binding = DataBindingUtil.getBinding(root);
         assertEquals("登录后即可查收您的消息", binding.tvPrompt.getText().toString());
         assertEquals(View.VISIBLE, binding.tvLogin.getVisibility());
 

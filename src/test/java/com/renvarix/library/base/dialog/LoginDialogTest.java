@@ -57,6 +57,7 @@ public class LoginDialogTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         dialog = new LoginDialog(host);
         dialog.show();
+        Ui.idle(100);
         root = dialog.getWindow().getDecorView();
     }
 

@@ -1,0 +1,128 @@
+package com.stone.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renvarix.library.base.account.AccountManager;
+import com.stone.home.activity.InfoSubmitActivity;
+import com.stone.home.activity.LocationOrderActivity;
+import com.stone.home.databinding.HomeLocationOrderItemBinding;
+import com.stone.home.viewmodel.LocationViewModel;
+import com.stone.maplabel.testing.Backend;
+import com.stone.maplabel.testing.Ui;
+
+import backend.StubServer;
+import billing.PayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 6: a single order goes create order -> prepay -> PayManager with its channel and amount; both answers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class LocationOrderActivityTest {
+    private static StubServer server;
+    private LocationOrderActivity activity;
+    private RecyclerView list;
+
+    @BeforeClass
+    public static void backend() {
+        server = Backend.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        HomeTesting.startApp();
+        HomeTesting.login("13933334444");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LocationOrderActivity.class).putExtra("aim", 1);
+        activity = Robolectric.buildActivity(LocationOrderActivity.class, start).setup().get();
+        list = activity.findViewById(R.id.single_container);
+        Ui.await("three single products", () -> list.getChildCount() == 3);
+    }
+
+    @After
+    public void tearDown() {
+        AccountManager.clear();
+        ARouter.getInstance().destroy();
+    }
+
+    private HomeLocationOrderItemBinding row(int i) {
+        return DataBindingUtil.getBinding(list.getChildAt(i));
+    }
+
+    private String orderNo() {
+        return new ViewModelProvider(activity).get(LocationViewModel.class).orderId;
+    }
+
+    @Test
+    public void weChatOrderPaysTheSellPriceAndOpensSubmissionWhenPaid() {
+        HomeLocationOrderItemBinding gaode = row(0);
+        assertEquals("高德地图标注", gaode.tvName.getText().toString());
+        Ui.click(gaode.getRoot(), "立即下单");
+        assertEquals(View.VISIBLE, gaode.payContainer.getVisibility());
+        assertTrue("Alipay preselected", gaode.iv01.isSelected());
+        gaode.wxPayContainer.performClick();
+        assertTrue(gaode.iv02.isSelected());
+        Ui.click(gaode.getRoot(), "立即下单");
+
+        Intent pay = HomeTesting.awaitPayment(activity);
+        assertEquals("wx", pay.getStringExtra(PayActivity.EXTRA_CHANNEL));
+        JsonObject charge = JsonParser.parseString(pay.getStringExtra(PayActivity.EXTRA_CHARGE)).getAsJsonObject();
+        JsonObject order = server.order(orderNo());
+        assertEquals(order.get("outTradeNo").getAsString(), charge.get("prepayid").getAsString());
+        assertEquals("sell price, no Alipay discount", 99.0, order.get("price").getAsDouble(), 0.001);
+        assertEquals(1, order.get("aim").getAsInt());
+
+        server.markPaid(orderNo());
+        HomeTesting.answerPaid(activity, pay);
+        Intent submit = HomeTesting.nextStarted(InfoSubmitActivity.class);
+        assertEquals(orderNo(), submit.getStringExtra("orderId"));
+        assertTrue(submit.getBooleanExtra("isFromPay", false));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void alipayOrderTakesTheDiscountAndAnUnpaidAnswerIsShown() {
+        HomeLocationOrderItemBinding baidu = row(1);
+        Ui.click(baidu.getRoot(), "立即下单");
+        baidu.timeType02.performClick();
+        assertEquals("¥159.0", baidu.tvSellPrice.getText().toString());
+        assertEquals("优惠价¥154.0", baidu.tvAlipayPrice.getText().toString());
+        Ui.click(baidu.getRoot(), "立即下单");
+
+        Intent pay = HomeTesting.awaitPayment(activity);
+        assertEquals("alipay", pay.getStringExtra(PayActivity.EXTRA_CHANNEL));
+        String charge = pay.getStringExtra(PayActivity.EXTRA_CHARGE);
+        assertTrue(charge, charge.contains("out_trade_no=" + orderNo() + "&total_amount=154.0"));
+        assertEquals(2, server.order(orderNo()).get("validType").getAsInt());
+
+        HomeTesting.answerFromBilling(activity, pay);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        String message = shadowOf(dialog).getMessage().toString();
+        assertTrue(message, message.startsWith("cancel\n"));
+        assertFalse(activity.isFinishing());
+        assertEquals("still unpaid", 1, server.order(orderNo()).get("orderType").getAsInt());
+    }
+}

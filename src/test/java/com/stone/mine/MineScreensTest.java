@@ -120,7 +120,7 @@ public class MineScreensTest {
         vm.recordItems.add(free);
         Ui.idle(100);
         View root = a.getWindow().getDecorView();
-        assertEquals("[标注记录, 已购店, 审核中, 未购店, 去标注]", Ui.texts(root).subList(1, 6).toString());
+        assertEquals("[标注记录, 已购店, 审核中, 未购店, 去标注]", Ui.texts(root).toString());
         ((View) Ui.find(root, "已购店").getParent()).performClick();
         next(CheckResultActivity.class);
         ((View) Ui.find(root, "未购店").getParent()).performClick();

@@ -416,168 +416,132 @@ public class HomeActivityOrderBindingImpl extends HomeActivityOrderBinding  {
         if ((dirtyFlags & 0x7fffL) != 0) {
 
                 if ((dirtyFlags & 0x6001L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.name
                             viewModelName = viewModel.name;
                         }
                         updateRegistration(0, viewModelName);
-
-
                         if (viewModelName != null) {
                             // read viewModel.name.get()
                             viewModelNameGet = viewModelName.get();
                         }
                 }
                 if ((dirtyFlags & 0x6002L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.intro
                             viewModelIntro = viewModel.intro;
                         }
                         updateRegistration(1, viewModelIntro);
-
-
                         if (viewModelIntro != null) {
                             // read viewModel.intro.get()
                             viewModelIntroGet = viewModelIntro.get();
                         }
                 }
                 if ((dirtyFlags & 0x6004L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.tag
                             viewModelTag = viewModel.tag;
                         }
                         updateRegistration(2, viewModelTag);
-
-
                         if (viewModelTag != null) {
                             // read viewModel.tag.get()
                             viewModelTagGet = viewModelTag.get();
                         }
                 }
                 if ((dirtyFlags & 0x6008L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.tv01
                             viewModelTv01 = viewModel.tv01;
                         }
                         updateRegistration(3, viewModelTv01);
-
-
                         if (viewModelTv01 != null) {
                             // read viewModel.tv01.get()
                             viewModelTv01Get = viewModelTv01.get();
                         }
                 }
                 if ((dirtyFlags & 0x6010L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.tv02
                             viewModelTv02 = viewModel.tv02;
                         }
                         updateRegistration(4, viewModelTv02);
-
-
                         if (viewModelTv02 != null) {
                             // read viewModel.tv02.get()
                             viewModelTv02Get = viewModelTv02.get();
                         }
                 }
                 if ((dirtyFlags & 0x6020L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.tv03
                             viewModelTv03 = viewModel.tv03;
                         }
                         updateRegistration(5, viewModelTv03);
-
-
                         if (viewModelTv03 != null) {
                             // read viewModel.tv03.get()
                             viewModelTv03Get = viewModelTv03.get();
                         }
                 }
                 if ((dirtyFlags & 0x6040L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.tv04
                             viewModelTv04 = viewModel.tv04;
                         }
                         updateRegistration(6, viewModelTv04);
-
-
                         if (viewModelTv04 != null) {
                             // read viewModel.tv04.get()
                             viewModelTv04Get = viewModelTv04.get();
                         }
                 }
                 if ((dirtyFlags & 0x6080L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.sellPrice
                             viewModelSellPrice = viewModel.sellPrice;
                         }
                         updateRegistration(7, viewModelSellPrice);
-
-
                         if (viewModelSellPrice != null) {
                             // read viewModel.sellPrice.get()
                             viewModelSellPriceGet = viewModelSellPrice.get();
                         }
                 }
                 if ((dirtyFlags & 0x6100L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.fixPrice
                             viewModelFixPrice = viewModel.fixPrice;
                         }
                         updateRegistration(8, viewModelFixPrice);
-
-
                         if (viewModelFixPrice != null) {
                             // read viewModel.fixPrice.get()
                             viewModelFixPriceGet = viewModelFixPrice.get();
                         }
                 }
                 if ((dirtyFlags & 0x6200L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.storeName
                             viewModelStoreName = viewModel.storeName;
                         }
                         updateRegistration(9, viewModelStoreName);
-
-
                         if (viewModelStoreName != null) {
                             // read viewModel.storeName.get()
                             viewModelStoreNameGet = viewModelStoreName.get();
                         }
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.userPhone
                             viewModelUserPhone = viewModel.userPhone;
                         }
                         updateRegistration(10, viewModelUserPhone);
-
-
                         if (viewModelUserPhone != null) {
                             // read viewModel.userPhone.get()
                             viewModelUserPhoneGet = viewModelUserPhone.get();
                         }
                 }
                 if ((dirtyFlags & 0x6800L) != 0) {
-
                         if (viewModel != null) {
                             // read viewModel.aliPay
                             viewModelAliPay = viewModel.aliPay;
                         }
                         updateRegistration(11, viewModelAliPay);
-
-
                         if (viewModelAliPay != null) {
                             // read viewModel.aliPay.get()
                             viewModelAliPayGet = viewModelAliPay.get();
@@ -598,52 +562,40 @@ public class HomeActivityOrderBindingImpl extends HomeActivityOrderBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x6001L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelIntroGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTagGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTv01Get);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTv02Get);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelTv03Get);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelTv04Get);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelSellPriceGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelSellPriceGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFixPrice, viewModelFixPriceGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelStoreNameGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelUserPhoneGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelAliPayGet);
         }
         if ((dirtyFlags & 0x4000L) != 0) {

@@ -14,7 +14,6 @@ import com.renvarix.library.base.account.AccountSaveManager;
 import com.renvarix.library.base.common.AppConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.module.main.activity.MainActivity;
-import com.renvarix.module.main.entity.Config;
 import com.stone.home.fragment.HomeFragment;
 import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
@@ -75,11 +74,17 @@ public class MainActivityTest {
         assertTrue(pager.getAdapter().instantiateItem(pager, 1) instanceof MsgFragment);
         assertTrue(pager.getAdapter().instantiateItem(pager, 2) instanceof MineFragment);
         assertTrue("the stand-in's settings.json answers phoneLogin true", AppConstants.isTest);
-        Config off = new Config();
-        activity.initConfig(off);
-        assertFalse(AppConstants.isTest);
         BottomNavigationViewEx bar = activity.findViewById(R.id.bottomNavigationView);
         assertEquals(3, bar.getMenu().size());
+
+        server.setPhoneLogin(false);
+        try {
+            ViewPager other = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.fragmentViewPager);
+            Ui.await("second config answer", () -> other.getAdapter() != null);
+            assertFalse(AppConstants.isTest);
+        } finally {
+            server.setPhoneLogin(true);
+        }
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvarix.library.base.R;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.event.BaseSimpleEvent;
@@ -29,7 +28,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,15 +57,6 @@ public class LoginDialogTest {
         dialog.show();
         Ui.idle(100);
         root = dialog.getWindow().getDecorView();
-    }
-
-    @After
-    public void tearDown() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        EventBus.getDefault().unregister(this);
-        ARouter.getInstance().destroy();
     }
 
     @Subscribe

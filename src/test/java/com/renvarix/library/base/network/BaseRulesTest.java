@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.account.UserInfo;
 import com.renvarix.library.base.api.BaseApi;
@@ -27,7 +26,6 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,7 +45,6 @@ public class BaseRulesTest {
     private static volatile String answer;
     private UserInfo refused;
 
-    /** Records what reached it and answers with status/answer. */
     @BeforeClass
     public static void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -80,12 +77,6 @@ public class BaseRulesTest {
         status = 200;
         path = null;
         EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        ARouter.getInstance().destroy();
     }
 
     @Subscribe

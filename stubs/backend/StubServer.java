@@ -52,7 +52,7 @@ public class StubServer {
     private static final Pattern FILE = Pattern.compile("/oss/files/([^/]+)");
     /** 1x1 grey PNG served as every user's avatar. */
     private static final byte[] AVATAR = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGOoBwAAggCBsOIJ9gAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
 
     private final HttpServer http;
     private final JsonObject settings, products;

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvarix.library.base.ImagePreviewActivity;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
@@ -130,9 +131,10 @@ public class InfoSubmitTest {
         Intent view;
         do {
             view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!Intent.ACTION_VIEW.equals(view.getAction()));
-        assertEquals(kept, view.getDataString());
+        } while (!ImagePreviewActivity.class.getName().equals(view.getComponent().getClassName()));
+        assertEquals(0, view.getIntExtra("position", -1));
         assertEquals(Arrays.asList(kept), view.getStringArrayListExtra("images"));
+        assertFalse(Robolectric.buildActivity(ImagePreviewActivity.class, view).setup().get().isFinishing());
 
         a.findViewById(R.id.tvSubmit).performClick();
         Ui.await("submit", a::isFinishing);

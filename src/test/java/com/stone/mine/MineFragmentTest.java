@@ -6,35 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.view.*;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.*;
+import androidx.databinding.*;
+import androidx.fragment.app.*;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.renvarix.library.base.account.AccountManager;
-import com.renvarix.library.base.dialog.LoginDialog;
-import com.renvarix.library.base.event.BaseSimpleEvent;
-import com.stone.home.activity.InfoSubmitActivity;
-import com.stone.home.activity.LocationOrderActivity;
-import com.stone.home.activity.MeansProcessActivity;
+import com.alibaba.android.arouter.launcher.*;
+import com.renvarix.library.base.account.*;
+import com.renvarix.library.base.dialog.*;
+import com.renvarix.library.base.event.*;
+import com.stone.home.activity.*;
 import com.stone.maplabel.testing.Ui;
-import com.stone.mine.activity.AboutUsActivity;
-import com.stone.mine.activity.LabelHistoryActivity;
-import com.stone.mine.activity.MoreSettingActivity;
-import com.stone.mine.activity.MyOrderActivity;
-import com.stone.mine.activity.UserPersonActivity;
-import com.stone.mine.databinding.MineFragmentBinding;
-import com.stone.module.common.activity.WebViewActivity;
+import com.stone.mine.activity.*;
+import com.stone.mine.databinding.*;
+import com.stone.module.common.activity.*;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 /** Job 10: the mine tab's header and progress card by user state, and where each entry leads. */
 @RunWith(RobolectricTestRunner.class)

@@ -7,31 +7,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
+import android.app.*;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.*;
 
-import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.account.*;
+import com.renvarix.library.base.dialog.*;
 import com.renvarix.library.base.dialog.AlertDialog;
-import com.renvarix.library.base.entity.ApplyStatusList;
-import com.renvarix.library.base.entity.MeansProcessBean;
-import com.stone.home.activity.InfoSubmitActivity;
-import com.stone.home.activity.LocationOrderActivity;
+import com.renvarix.library.base.entity.*;
+import com.stone.home.activity.*;
 import com.stone.maplabel.BuildConfig;
 import com.stone.maplabel.testing.Ui;
 import com.stone.mine.activity.*;
-import com.stone.mine.viewmodel.RecordViewModel;
+import com.stone.mine.viewmodel.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 /** Jobs 13-15: check result per status, settings (log out, cancel account), about and the other mine screens. */
 @RunWith(RobolectricTestRunner.class)

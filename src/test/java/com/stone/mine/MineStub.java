@@ -3,14 +3,14 @@ package com.stone.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.*;
 
 import backend.StubServer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.account.*;
 import com.stone.maplabel.testing.Backend;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,7 +19,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 /** A fresh user made on the backend stand-in directly, signed in to the app. */
 final class MineStub {

@@ -5,21 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.app.*;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
-import com.renvarix.library.base.account.AccountManager;
-import com.renvarix.library.base.event.BaseSimpleEvent;
-import com.stone.home.activity.InfoSubmitActivity;
+import com.renvarix.library.base.account.*;
+import com.renvarix.library.base.event.*;
+import com.stone.home.activity.*;
 import com.stone.maplabel.testing.Ui;
-import com.stone.mine.activity.LoginActivity;
-import com.stone.mine.activity.MyOrderActivity;
-import com.stone.mine.dialog.PayDialog;
+import com.stone.mine.activity.*;
+import com.stone.mine.dialog.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +26,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 /** Job 11 (my orders, pay dialog) and job 5 (phone login). */
 @RunWith(RobolectricTestRunner.class)

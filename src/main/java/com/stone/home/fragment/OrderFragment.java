@@ -409,7 +409,7 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
                 if ("success".equals(result)) {
                     ToastUtil.Short("支付成功");
                     ARouter.getInstance().build("/home/homeFrag/location/submit")
-                            .withString("applyId", mViewModel.orderId)
+                            .withString("orderId", mViewModel.orderId)
                             .withBoolean("isFromPay", true).navigation();
                 } else {
                     String errorMsg = data.getExtras().getString("error_msg");// 错误信息

@@ -84,7 +84,6 @@ public class LocationViewModel extends AndroidViewModel {
         adapter.payPrice = order.getSell_price();
         adapter.payMethod = 2;
         if (View.GONE == container.getVisibility()) {
-            adapter.payPrice = order.getSell_price() - order.getAlipay_sub();
             container.setVisibility(View.VISIBLE);
             container.findViewById(R.id.timeType01).setSelected(true);
             container.findViewById(R.id.iv_01).setSelected(true);
@@ -207,6 +206,7 @@ public class LocationViewModel extends AndroidViewModel {
                         }
                         @Override
                         public void onError(String errcode, String message) {
+                            loading.setValue(false);
                             ToastUtil.Short(message);
                         }
                     });
@@ -220,6 +220,7 @@ public class LocationViewModel extends AndroidViewModel {
                         }
                         @Override
                         public void onError(String errcode, String message) {
+                            loading.setValue(false);
                             ToastUtil.Short(message);
                         }
                     });

@@ -197,7 +197,6 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
-
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
@@ -253,12 +252,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         }
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
-            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            // api target 1
 
             // The watchers and the checked listener are attached once, on the full rebind.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
@@ -267,17 +264,14 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView4, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView4androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAuthCodeGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelAuthCodeTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            // api target 1
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, viewModelIsCheckedGet);
         }
@@ -290,11 +284,8 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-
-
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-
 
             viewModel.onClickAuthCode();
         }

@@ -118,7 +118,6 @@ public class MineActivityLocationRecordBindingImpl extends MineActivityLocationR
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelRecordItemBinding, viewModelRecordItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.renvarix.library.base.entity.ApplyStatusList>)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.renvarix.library.base.entity.ApplyStatusList>)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig<com.renvarix.library.base.entity.ApplyStatusList>)null);
         }

@@ -221,7 +221,6 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
-
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
@@ -302,14 +301,12 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
                     }
                 }
 
-
                     // read viewModel.needLoginShow() ? View.VISIBLE : View.GONE
                     viewModelNeedLoginShowViewVISIBLEViewGONE = ((viewModelNeedLoginShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // batch finished
         if ((dirtyFlags & 0x40L) != 0) {
-            // api target 1
 
             this.btnProgressAction.setOnClickListener(mCallback3);
             this.mboundView1.setOnClickListener(mCallback1);
@@ -325,32 +322,26 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
             this.tvTitleMerchantVip.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // api target 1
 
             com.renvarix.library.base.BaseBindingAdapter.loadAvatarIconRadius(this.ivAvatar, viewModelAvatarUrlGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            // api target 1
 
             this.tv01.setVisibility(viewModelNeedLoginShowViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgressSubTitle, viewModelProgressSubTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgressTitle, viewModelProgressTitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserSubTitle, viewModelSubTitleNameGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserTitle, viewModelUserNameGet);
         }

@@ -1,7 +1,8 @@
 package com.renvarix.library.base.utils;
 
 import android.content.Intent;
-import android.net.Uri;
+
+import com.renvarix.library.base.ImagePreviewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +10,12 @@ import java.util.List;
 public class ImagePreviewUtils {
 
     /**
-     * Hands the tapped image to the system's image viewer; the whole list goes along as the
-     * "images" extra.
+     * Opens the full-screen preview of urls at the tapped url.
      */
     public static void previewImageListWithUrl(String url, List<String> urls) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(url), "image/*");
+        Intent intent = new Intent(AppContext.getAppContext(), ImagePreviewActivity.class);
         intent.putStringArrayListExtra("images", new ArrayList<>(urls));
+        intent.putExtra("position", urls.indexOf(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContext.getAppContext().startActivity(intent);
     }

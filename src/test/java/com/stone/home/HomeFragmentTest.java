@@ -21,7 +21,6 @@ import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class HomeFragmentTest {
     @BeforeClass
     public static void backend() {
         Backend.start();
-    }
-
-    @Before
-    public void setUp() {
-        HomeTesting.startApp();
     }
 
     private void showHome() {

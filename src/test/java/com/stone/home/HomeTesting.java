@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvarix.library.base.account.AccountManager;
-import com.stone.maplabel.initial.DataInitial;
+
 import com.stone.maplabel.testing.Ui;
 import com.stone.module.common.pay.PayManager;
 
@@ -59,20 +56,6 @@ final class HomeTesting {
         AccountManager.saveUserId(user.get("openid").getAsString());
         AccountManager.phone = phone;
         return user.get("token").getAsString();
-    }
-
-    /**
-     * Brings this test's Application up as on a device: runs the startup initializers (Robolectric
-     * does not create manifest providers) and re-initialises ARouter, which otherwise keeps the
-     * first test's Application for the whole sandbox.
-     */
-    static void startApp() {
-        if (!AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(DataInitial.class)) {
-            Robolectric.setupContentProvider(InitializationProvider.class, "com.stone.maplabel.androidx-startup");
-        }
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /** The next activity started (by ARouter on the Application) of class cls, skipping others. */

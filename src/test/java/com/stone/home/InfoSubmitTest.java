@@ -73,7 +73,6 @@ public class InfoSubmitTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeTesting.startApp();
         token = HomeTesting.login("1390000" + (int) (1000 + Math.random() * 8999));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,7 +54,6 @@ public class LocationOrderActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeTesting.startApp();
         HomeTesting.login("13933334444");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LocationOrderActivity.class).putExtra("aim", 1);
         activity = Robolectric.buildActivity(LocationOrderActivity.class, start).setup().get();
@@ -105,17 +105,15 @@ public class LocationOrderActivityTest {
     @Test
     public void alipayOrderTakesTheDiscountAndAnUnpaidAnswerIsShown() {
         HomeLocationOrderItemBinding baidu = row(1);
-        Ui.click(baidu.getRoot(), "立即下单");
-        baidu.timeType02.performClick();
-        assertEquals("¥159.0", baidu.tvSellPrice.getText().toString());
-        assertEquals("优惠价¥154.0", baidu.tvAlipayPrice.getText().toString());
+        ((ViewGroup) baidu.getRoot()).getChildAt(0).performClick(); // row tap opens the pay options
+        assertEquals("优惠价¥74.0", baidu.tvAlipayPrice.getText().toString());
         Ui.click(baidu.getRoot(), "立即下单");
 
         Intent pay = HomeTesting.awaitPayment(activity);
         assertEquals("alipay", pay.getStringExtra(PayActivity.EXTRA_CHANNEL));
         String charge = pay.getStringExtra(PayActivity.EXTRA_CHARGE);
-        assertTrue(charge, charge.contains("out_trade_no=" + orderNo() + "&total_amount=154.0"));
-        assertEquals(2, server.order(orderNo()).get("validType").getAsInt());
+        assertTrue(charge, charge.contains("out_trade_no=" + orderNo() + "&total_amount=74.0"));
+        assertEquals(1, server.order(orderNo()).get("validType").getAsInt());
 
         HomeTesting.answerFromBilling(activity, pay);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

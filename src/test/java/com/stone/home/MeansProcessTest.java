@@ -37,7 +37,6 @@ public class MeansProcessTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeTesting.startApp();
         token = HomeTesting.login("1370000" + (int) (1000 + Math.random() * 8999));
     }
 

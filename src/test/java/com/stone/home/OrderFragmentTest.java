@@ -68,7 +68,6 @@ public class OrderFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeTesting.startApp();
         HomeTesting.login("13755556666");
         fragment = (OrderFragment) ARouter.getInstance().build("/home/homeFrag/order/fragment").navigation();
         host = Robolectric.buildActivity(Host.class).setup().get();
@@ -136,7 +135,9 @@ public class OrderFragmentTest {
 
         server.markPaid(orderNo());
         HomeTesting.answerPaid(host, pay);
-        assertTrue(HomeTesting.nextStarted(InfoSubmitActivity.class).getBooleanExtra("isFromPay", false));
+        Intent submit = HomeTesting.nextStarted(InfoSubmitActivity.class);
+        assertEquals(viewModel().orderId, submit.getStringExtra("orderId"));
+        assertTrue(submit.getBooleanExtra("isFromPay", false));
     }
 
     @Test

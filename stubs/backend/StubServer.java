@@ -124,14 +124,7 @@ public class StubServer {
 
     /** Reads a seed file; "{base}" becomes the base URL, and each file it names there is served as a placeholder PNG. */
     private JsonObject load(String name) throws IOException {
-        String dir = System.getProperty("maplabel.stubData", "stubs/backend");
-        byte[] bytes;
-        if (Files.exists(Paths.get(dir, name))) {
-            bytes = Files.readAllBytes(Paths.get(dir, name));
-        } else try (InputStream in = StubServer.class.getResourceAsStream("/backend/" + name)) {
-            if (in == null) throw new IOException("missing stub data " + name);
-            bytes = readAll(in);
-        }
+        byte[] bytes = Files.readAllBytes(Paths.get(System.getProperty("maplabel.stubData", "stubs/backend"), name));
         String text = new String(bytes, StandardCharsets.UTF_8).replace("{base}", baseUrl());
         for (Matcher m = Pattern.compile("/oss/files/([^\"/]+)").matcher(text); m.find(); ) files.put(m.group(1), AVATAR);
         return JsonParser.parseString(text).getAsJsonObject();

@@ -10,27 +10,16 @@ import android.app.Application;
 
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.api.LoginUserBean;
-import com.renvarix.library.base.network.ApiAscribeServer;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.oss.OSSClient;
 import com.renvarix.library.base.utils.RxUtils;
-import com.renvarix.module.main.entity.Config;
-import com.renvarix.module.main.viewmodel.MainViewModel;
 import com.stone.home.api.HomeApi;
-import com.stone.home.domain.HomeData;
-import com.stone.home.domain.LocationChainOrder;
-import com.stone.home.viewmodel.HomeViewModel;
 import com.stone.home.viewmodel.InfoViewModel;
-import com.stone.home.viewmodel.LocationViewModel;
 import com.stone.home.viewmodel.MeansViewModel;
 import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
-import com.stone.mine.domain.MyOrderBean;
 import com.stone.mine.viewmodel.LoginViewModel;
 import com.stone.mine.viewmodel.MineViewModel;
-import com.stone.mine.viewmodel.OrderViewModel;
-import com.stone.mine.viewmodel.PayViewModel;
-import com.stone.module.common.pay.PrePayAliBean;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3: the backend stand-in through the app's own network layer, one test per endpoint group. */
+/** Issue 3: what the backend stand-in keeps (users, uploads, shop data); config, home and orders are in the jobs' tests. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
     private static StubServer server;
@@ -84,19 +73,6 @@ public class BackendTest {
     }
 
     @Test
-    public void configAndActivationReport() {
-        AtomicReference<Config> config = new AtomicReference<>();
-        new MainViewModel().requestConfig(config::set);
-        Ui.await("config", () -> config.get() != null);
-        assertTrue(config.get().phoneLogin);
-
-        int before = server.reports().size();
-        ApiAscribeServer.report("maplabel", 0, "oaid-1", "imei-1");
-        Ui.await("report stored", () -> server.reports().size() > before);
-        assertEquals("oaid-1", server.reports().get(before).get("oaid").getAsString());
-    }
-
-    @Test
     public void loginKeepsUsers() {
         login("13800000001");
         String openid = AccountManager.getUserId();
@@ -119,60 +95,6 @@ public class BackendTest {
         assertNotNull(wx.get().token);
         assertTrue(wx.get().headimgurl.startsWith(server.baseUrl()));
         assertFalse(openid.equals(wx.get().openid));
-    }
-
-    @Test
-    public void homeShowsBannersAndLatestPurchases() {
-        login("13800000003");
-        createSingleOrder(2, 74.0);
-        AtomicReference<HomeData> home = new AtomicReference<>();
-        new HomeViewModel(app).requestHomeData(home::set);
-        Ui.await("home data", () -> home.get() != null);
-        assertEquals(2, home.get().slideshowUrlList.size());
-        assertTrue(home.get().slideshowUrlList.get(0).cover.startsWith(server.baseUrl()));
-        assertEquals("139****5678 购买了 百度地图标注", home.get().latestBuyList.get(0).content);
-    }
-
-    @Test
-    public void ordersPrepayAndPaidState() {
-        login("13800000004");
-        LocationViewModel location = new LocationViewModel(app);
-        AtomicReference<List<LocationChainOrder>> chains = new AtomicReference<>();
-        location.requestOrderData(chains::set);
-        Ui.await("products", () -> chains.get() != null);
-        assertEquals(3, location.orderItems.size());
-        assertEquals(4, chains.get().size());
-        LocationChainOrder bundle = chains.get().get(3);
-        assertEquals(Integer.valueOf(10), bundle.getAlipay_sub());
-
-        location.submitChainOrder(bundle, 398);
-        OrderViewModel orders = new OrderViewModel(app);
-        orders.requestMyOrderList();
-        Ui.await("my orders", () -> orders.myOrderItems.size() == 1);
-        MyOrderBean chain = orders.myOrderItems.get(0);
-        assertEquals(Integer.valueOf(2), chain.type);
-        assertEquals(Integer.valueOf(3), chain.quantity);
-        assertEquals("388.0", chain.price);
-        assertEquals("未支付", orders.getPayStatus(chain));
-
-        location.singleOrChain = 2;
-        location.chainPayMethod = 1;
-        location.commitProduct(chain.orderNo);
-        Ui.await("wechat prepay", () -> location.goWxPay.getValue() != null);
-        assertNotNull(location.goWxPay.getValue().prepayid);
-
-        PayViewModel pay = new PayViewModel(app);
-        AtomicReference<Object> ali = new AtomicReference<>();
-        pay.requestPrepayInfo(chain.orderNo, "388.0", ali::set);
-        Ui.await("alipay prepay", () -> ali.get() != null);
-        assertTrue(((PrePayAliBean) ali.get()).result.contains("out_trade_no=" + chain.orderNo + "&total_amount=388.0"));
-        assertEquals(1, server.order(chain.orderNo).get("orderType").getAsInt());
-
-        server.markPaid(chain.orderNo);
-        OrderViewModel again = new OrderViewModel(app);
-        again.requestMyOrderList();
-        Ui.await("my orders again", () -> again.myOrderItems.size() == 1);
-        assertEquals("已支付", again.getPayStatus(again.myOrderItems.get(0)));
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.location.Location;
 import java.util.Locale;
 
 public class AMapLocation extends Location {
-    public static final int LOCATION_SUCCESS = 0;
     public static final int ERROR_CODE_FAILURE_LOCATION = 4;
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
     private int errorCode;

@@ -22,7 +22,7 @@ public class AMap {
     private MyLocationStyle myLocationStyle = new MyLocationStyle();
     private AMapLocationClient locator;
     private float minZoom = 3, maxZoom = 20;
-    private CameraPosition camera = new CameraPosition(new LatLng(39.909230, 116.397428), 10, 0, 0);
+    private CameraPosition camera = new CameraPosition(new LatLng(39.909230, 116.397428), 10);
 
     AMap(MapView view) {
         this.view = view;
@@ -74,12 +74,8 @@ public class AMap {
     }
 
     /** Moves the camera (as a finished pan would) and reports onCameraChangeFinish. */
-    public void moveCamera(CameraUpdate update) {
-        moveTo(update.target);
-    }
-
-    void moveTo(LatLng target) {
-        camera = new CameraPosition(target, camera.zoom, 0, 0);
+    private void moveTo(LatLng target) {
+        camera = new CameraPosition(target, camera.zoom);
         view.invalidate();
         if (cameraListener != null) cameraListener.onCameraChange(camera);
         finishMove();
@@ -90,7 +86,7 @@ public class AMap {
         double degPerPx = 360.0 / (256 * Math.pow(2, camera.zoom)) / view.getResources().getDisplayMetrics().density;
         double lat = camera.target.latitude + dy * degPerPx * Math.cos(Math.toRadians(camera.target.latitude));
         double lng = camera.target.longitude - dx * degPerPx;
-        camera = new CameraPosition(new LatLng(Math.max(-85, Math.min(85, lat)), ((lng + 540) % 360) - 180), camera.zoom, 0, 0);
+        camera = new CameraPosition(new LatLng(Math.max(-85, Math.min(85, lat)), ((lng + 540) % 360) - 180), camera.zoom);
         view.invalidate();
         if (cameraListener != null) cameraListener.onCameraChange(camera);
     }
@@ -105,6 +101,6 @@ public class AMap {
 
     private void clampZoom() {
         float z = Math.max(minZoom, Math.min(maxZoom, camera.zoom));
-        camera = new CameraPosition(camera.target, z, 0, 0);
+        camera = new CameraPosition(camera.target, z);
     }
 }

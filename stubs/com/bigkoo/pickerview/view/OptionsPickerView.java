@@ -3,14 +3,12 @@
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +18,9 @@ public class OptionsPickerView<T> {
     private List<T> items1;
     private List<List<T>> items2;
     private int sel1, sel2;
-    private AlertDialog dialog;
 
     public OptionsPickerView(PickerOptions options) {
         opt = options;
-    }
-
-    public void setPicker(List<T> options1) {
-        setPicker(options1, null);
     }
 
     public void setPicker(List<T> options1, List<List<T>> options2) {
@@ -36,42 +29,26 @@ public class OptionsPickerView<T> {
     }
 
     public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0);
-    }
-
-    public void setSelectOptions(int option1, int option2) {
         sel1 = option1;
-        sel2 = option2;
-    }
-
-    public Dialog getDialog() {
-        return dialog;
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
+        sel2 = 0;
     }
 
     public void show() {
         LinearLayout row = new LinearLayout(opt.context);
-        ListView list1 = list(row, "options1"), list2 = items2 != null ? list(row, "options2") : null;
+        ListView list1 = list(row, "options1"), list2 = list(row, "options2");
         fill(list1, items1, sel1);
-        if (list2 != null) fill(list2, child(sel1), sel2);
+        fill(list2, child(sel1), sel2);
         list1.setOnItemClickListener((p, v, pos, id) -> {
             sel1 = pos;
             sel2 = 0;
-            if (list2 != null) fill(list2, child(pos), 0);
+            fill(list2, child(pos), 0);
             changed();
         });
-        if (list2 != null) list2.setOnItemClickListener((p, v, pos, id) -> {
+        list2.setOnItemClickListener((p, v, pos, id) -> {
             sel2 = pos;
             changed();
         });
-        dialog = new AlertDialog.Builder(opt.context)
+        new AlertDialog.Builder(opt.context)
                 .setTitle(opt.textContentTitle)
                 .setView(row)
                 .setNegativeButton("取消", null)
@@ -83,7 +60,7 @@ public class OptionsPickerView<T> {
     }
 
     private List<T> child(int i) {
-        return items2 != null && i < items2.size() ? items2.get(i) : null;
+        return i < items2.size() ? items2.get(i) : null;
     }
 
     private void changed() {
@@ -100,8 +77,7 @@ public class OptionsPickerView<T> {
 
     private void fill(ListView l, List<T> items, int selected) {
         List<String> texts = new ArrayList<>();
-        if (items != null) for (T t : items)
-            texts.add(t instanceof IPickerViewData ? ((IPickerViewData) t).getPickerViewText() : String.valueOf(t));
+        if (items != null) for (T t : items) texts.add(String.valueOf(t));
         l.setAdapter(new ArrayAdapter<String>(opt.context, android.R.layout.simple_list_item_activated_1, texts) {
             @Override
             public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {

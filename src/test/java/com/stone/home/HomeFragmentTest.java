@@ -49,7 +49,6 @@ public class HomeFragmentTest {
     @After
     public void tearDown() {
         AccountManager.clear();
-        ARouter.getInstance().destroy();
     }
 
     @Test

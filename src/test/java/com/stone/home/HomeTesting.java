@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvarix.library.base.account.AccountManager;
@@ -27,13 +27,13 @@ import org.robolectric.shadows.ShadowActivity;
 
 import billing.PayActivity;
 
-/** Shared steps of the home and ordering tests: stub calls, routing reset, payment round trip. */
+/** Shared steps of the home and ordering tests: stub calls, started screens, payment round trip. */
 final class HomeTesting {
     private HomeTesting() {
     }
 
     /** POSTs json to the backend stand-in (as the user of token, when given) and returns data. */
-    static JsonObject post(String path, String json, String token) throws Exception {
+    static JsonElement post(String path, String json, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("maplabel.baseUrl") + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -46,12 +46,12 @@ final class HomeTesting {
         }
         JsonObject env = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals(env.toString(), 0, env.get("code").getAsInt());
-        return env.get("data").isJsonObject() ? env.getAsJsonObject("data") : null;
+        return env.get("data");
     }
 
     /** Logs phone in at the stand-in and keeps the account the way the app does; returns the token. */
     static String login(String phone) throws Exception {
-        JsonObject user = post("/dl/api/v1/user/quickLogin", "{\"phone\":\"" + phone + "\",\"code\":\"1234\"}", null);
+        JsonObject user = post("/dl/api/v1/user/quickLogin", "{\"phone\":\"" + phone + "\",\"code\":\"1234\"}", null).getAsJsonObject();
         AccountManager.saveToken(user.get("token").getAsString());
         AccountManager.saveUserId(user.get("openid").getAsString());
         AccountManager.phone = phone;

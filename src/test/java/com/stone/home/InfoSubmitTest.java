@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,13 +26,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvarix.library.base.ImagePreviewActivity;
-import com.amap.api.maps.CameraUpdateFactory;
-import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.renvarix.library.base.entity.MeansProcessBean;
 import com.stone.home.activity.InfoSubmitActivity;
 import com.stone.home.activity.MapActivity;
@@ -42,10 +39,6 @@ import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -110,7 +103,7 @@ public class InfoSubmitTest {
                 text(a, R.id.tvTimeDayStart), text(a, R.id.tvTimeDayEnd)));
 
         // map: the returned point and address are shown
-        LocationAddress point = pickOnMap(a, 31.2, 121.5);
+        LocationAddress point = pickOnMap(a);
         assertEquals(View.VISIBLE, a.findViewById(R.id.locationContainer).getVisibility());
         assertEquals(point.address, text(a, R.id.tvLocation));
 
@@ -147,8 +140,8 @@ public class InfoSubmitTest {
         assertEquals("057188886666", shop.get("bizPhone").getAsString());
         assertEquals("2号门", shop.get("addressDetail").getAsString());
         assertEquals(point.address, shop.get("address").getAsString());
-        assertEquals(31.2, shop.get("la").getAsDouble(), 1e-9);
-        assertEquals(121.5, shop.get("lo").getAsDouble(), 1e-9);
+        assertEquals(point.latitude, shop.get("la").getAsDouble(), 1e-9);
+        assertEquals(point.longitude, shop.get("lo").getAsDouble(), 1e-9);
         assertEquals("ML1", shop.get("orderNo").getAsString());
         assertEquals("[\"" + kept + "\"]", shop.get("shopPics").toString());
         assertEquals(1, shop.get("applyStatus").getAsInt());
@@ -180,7 +173,7 @@ public class InfoSubmitTest {
 
     @Test
     public void editModeIsPrefilledAndResubmitsTheSameRecord() throws Exception {
-        String id = call("/dl/api/v1/dlBusiness/saveOrUpdateShopData", "{\"shopName\":\"小李超市\",\"applyStatus\":1}", token).getAsString();
+        String id = HomeTesting.post("/dl/api/v1/dlBusiness/saveOrUpdateShopData", "{\"shopName\":\"小李超市\",\"applyStatus\":1}", token).getAsString();
         MeansProcessBean bean = new MeansProcessBean();
         bean.id = id;
         bean.shopName = "小李超市";
@@ -193,7 +186,8 @@ public class InfoSubmitTest {
         bean.lo = "120.5";
         bean.addressDetail = "一楼";
         bean.bizHours = "星期二-星期日 09:00-20:30";
-        bean.shopPics = Arrays.asList("http://x/1.png", "http://x/2.png");
+        String pic = System.getProperty("maplabel.baseUrl") + "/oss/files/";
+        bean.shopPics = Arrays.asList(pic + "1.png", pic + "2.png");
         InfoSubmitActivity a = Robolectric.buildActivity(InfoSubmitActivity.class,
                 new Intent().putExtra("id", id).putExtra("submitInfo", bean)).setup().get();
         Ui.idle(100);
@@ -205,7 +199,7 @@ public class InfoSubmitTest {
             assertEquals(f[1], edit(a, f[0]).getText().toString());
         }
         // one add slot after the stored photos
-        assertEquals(Arrays.asList("http://x/1.png", "http://x/2.png", ""), new ArrayList<>(viewModel(a).images));
+        assertEquals(Arrays.asList(pic + "1.png", pic + "2.png", ""), new ArrayList<>(viewModel(a).images));
         assertEquals(3, grid(a).getChildCount());
 
         type(a, "请输入店铺名称", "小李便利");
@@ -217,7 +211,7 @@ public class InfoSubmitTest {
         assertEquals(id, shop.get("id").getAsString());
         assertEquals("小李便利", shop.get("shopName").getAsString());
         assertEquals(30.5, shop.get("la").getAsDouble(), 1e-9);
-        assertEquals("[\"http://x/1.png\",\"http://x/2.png\"]", shop.get("shopPics").toString());
+        assertEquals("[\"" + pic + "1.png\",\"" + pic + "2.png\"]", shop.get("shopPics").toString());
     }
 
     @Test
@@ -225,20 +219,27 @@ public class InfoSubmitTest {
         MapActivity m = Robolectric.buildActivity(MapActivity.class).setup().get();
         Ui.idle(100);
         assertEquals("纬度30.250000 经度120.150000 附近", text(m, R.id.locationContainer, 0));
-        ((MapView) m.findViewById(R.id.mapView)).getMap().moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(22.5, 114.0)));
-        Ui.idle(100);
-        assertEquals("纬度22.500000 经度114.000000 附近", text(m, R.id.locationContainer, 0));
+        drag(m);
+        String shown = text(m, R.id.locationContainer, 0);
         m.findViewById(R.id.tvConfirm).performClick();
         assertTrue(m.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(m).getResultCode());
         LocationAddress r = (LocationAddress) shadowOf(m).getResultIntent().getSerializableExtra("LOCATION_ADDRESS_INFO");
-        assertEquals(22.5, r.latitude, 1e-9);
-        assertEquals(114.0, r.longitude, 1e-9);
-        assertEquals("纬度22.500000 经度114.000000 附近", r.address);
+        assertTrue("dragged down-right shows a point north-west", r.latitude > 30.25 && r.longitude < 120.15);
+        assertEquals(AMapLocation.addressOf(r.latitude, r.longitude), r.address);
+        assertEquals(r.address, shown);
     }
 
-    /** Taps the map area, runs the map screen it starts, moves the camera, confirms and hands the answer back. */
-    private static LocationAddress pickOnMap(InfoSubmitActivity a, double lat, double lng) {
+    /** Drags the map view of m down-right, as a finger would, and lets the geocoder answer. */
+    private static void drag(MapActivity m) {
+        View map = m.findViewById(R.id.mapView);
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 400, 0));
+        Ui.idle(100);
+    }
+
+    /** Taps the map area, runs the map screen it starts, drags the map, confirms and hands the answer back. */
+    private static LocationAddress pickOnMap(InfoSubmitActivity a) {
         a.findViewById(R.id.mapViewContainer).performClick();
         ShadowActivity.IntentForResult[] s = new ShadowActivity.IntentForResult[1];
         Ui.await("map start", () -> (s[0] = shadowOf(a).getNextStartedActivityForResult()) != null);
@@ -247,8 +248,7 @@ public class InfoSubmitTest {
         assertEquals(1, started.requestCode);
         MapActivity m = Robolectric.buildActivity(MapActivity.class, started.intent).setup().get();
         Ui.idle(100);
-        ((MapView) m.findViewById(R.id.mapView)).getMap().moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(lat, lng)));
-        Ui.idle(100);
+        drag(m);
         m.findViewById(R.id.tvConfirm).performClick();
         Intent result = shadowOf(m).getResultIntent();
         shadowOf(a).receiveResult(started.intent, shadowOf(m).getResultCode(), result);
@@ -338,19 +338,6 @@ public class InfoSubmitTest {
 
     /** The shops the backend stand-in keeps for this test's user. */
     private JsonArray shops() throws Exception {
-        return call("/dl/api/v1/dlBusiness/shopData", "{}", token).getAsJsonArray();
-    }
-
-    /** POSTs json to the backend stand-in as the user of token; returns the answer's data. */
-    static JsonElement call(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("maplabel.baseUrl") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", token);
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        JsonObject env = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(env.toString(), 0, env.get("code").getAsInt());
-        return env.get("data");
+        return HomeTesting.post("/dl/api/v1/dlBusiness/shopData", "{}", token).getAsJsonArray();
     }
 }

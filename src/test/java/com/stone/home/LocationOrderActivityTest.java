@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvarix.library.base.account.AccountManager;
@@ -64,7 +63,6 @@ public class LocationOrderActivityTest {
     @After
     public void tearDown() {
         AccountManager.clear();
-        ARouter.getInstance().destroy();
     }
 
     private HomeLocationOrderItemBinding row(int i) {

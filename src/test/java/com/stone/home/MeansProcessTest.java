@@ -81,7 +81,7 @@ public class MeansProcessTest {
     }
 
     private String submit(String shop) throws Exception {
-        return InfoSubmitTest.call("/dl/api/v1/dlBusiness/saveOrUpdateShopData", "{\"shopName\":\"" + shop
+        return HomeTesting.post("/dl/api/v1/dlBusiness/saveOrUpdateShopData", "{\"shopName\":\"" + shop
                 + "\",\"applicantName\":\"联系人" + shop + "\",\"phone\":\"13700001111\",\"applyStatus\":1,"
                 + "\"bizHours\":\"星期一-星期五 08:00-20:00\",\"shopPics\":[]}", token).getAsString();
     }

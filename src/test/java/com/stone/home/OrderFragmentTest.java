@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -81,7 +80,6 @@ public class OrderFragmentTest {
     @After
     public void tearDown() {
         AccountManager.clear();
-        ARouter.getInstance().destroy();
     }
 
     private LocationViewModel viewModel() {

@@ -91,7 +91,7 @@ public class MineFragmentTest {
         next(MyOrderActivity.class);
         user.server.markPaid(orderNo);
         awaitProgress("资料待提交", "店铺资料待提交");
-        assertEquals(user.server.order(orderNo).get("id").getAsString(), next(InfoSubmitActivity.class).getStringExtra("orderId"));
+        assertEquals(orderNo, next(InfoSubmitActivity.class).getStringExtra("orderId"));
         String shop = user.submitShop(orderNo);
         awaitProgress("审核中", "店铺资料审核中");
         next(MeansProcessActivity.class);

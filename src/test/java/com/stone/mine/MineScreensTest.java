@@ -67,8 +67,8 @@ public class MineScreensTest {
         }
         assertEquals(1, next(LocationOrderActivity.class).getIntExtra("aim", 0));
         Intent edit = next(InfoSubmitActivity.class);
-        assertEquals("15", edit.getStringExtra("orderId"));
-        assertTrue(edit.getBooleanExtra("isEdit", false));
+        assertEquals("15", edit.getStringExtra("id"));
+        assertEquals(2, ((MeansProcessBean) edit.getSerializableExtra("submitInfo")).applyStatus.intValue());
     }
 
     @Test

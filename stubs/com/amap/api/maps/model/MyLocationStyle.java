@@ -2,7 +2,6 @@
 package com.amap.api.maps.model;
 
 public class MyLocationStyle {
-    public static final int LOCATION_TYPE_SHOW = 0;
     /** Locate once and move the camera to the fix. */
     public static final int LOCATION_TYPE_LOCATE = 1;
     private int type = LOCATION_TYPE_LOCATE;

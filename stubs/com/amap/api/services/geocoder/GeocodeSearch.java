@@ -11,9 +11,6 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
 public class GeocodeSearch {
-    public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
-
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);
 
@@ -33,7 +30,7 @@ public class GeocodeSearch {
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
         LatLonPoint p = query.getPoint();
-        RegeocodeResult result = new RegeocodeResult(query,
+        RegeocodeResult result = new RegeocodeResult(
                 new RegeocodeAddress(AMapLocation.addressOf(p.getLatitude(), p.getLongitude())));
         main.post(() -> {
             if (listener != null) listener.onRegeocodeSearched(result, 1000);

@@ -5,13 +5,10 @@ import com.amap.api.services.core.LatLonPoint;
 
 public class RegeocodeQuery {
     private final LatLonPoint point;
-    private final float radius;
-    private final String latLonType;
 
+    /** radius and latLonType only tune the real server's answer. */
     public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
         this.point = point;
-        this.radius = radius;
-        this.latLonType = latLonType;
     }
 
     public LatLonPoint getPoint() {

@@ -23,10 +23,6 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         return this;
     }
 
-    public SpinnerStyle getSpinnerStyle() {
-        return spinnerStyle;
-    }
-
     public ClassicsFooter setTextSizeTitle(float size) {
         setTextSize(size);
         return this;

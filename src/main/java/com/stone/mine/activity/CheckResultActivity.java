@@ -123,12 +123,12 @@ public class CheckResultActivity extends BaseToolBarActivity<MineActivityCheckRe
     }
 
     /**
-     * Only reached for status 2, so meansProcess is non-null here. Its id is sent as a string, for
-     * example 15 becomes "15".
+     * Only reached for status 2, so meansProcess is non-null here. It is handed on as the submit
+     * screen reads its edit mode: the record's id as "id", the record as "submitInfo".
      */
     private void toSubmit(boolean isEdit){
         ARouter.getInstance().build("/home/homeFrag/location/submit")
-                .withString("orderId",""+meansProcess.id)
+                .withString("id",meansProcess.id).withSerializable("submitInfo",meansProcess)
                 .withBoolean("isEdit",isEdit)
                 .navigation();
     }

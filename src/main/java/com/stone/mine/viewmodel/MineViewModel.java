@@ -264,7 +264,7 @@ public class MineViewModel extends AndroidViewModel {
             MyOrderBean myOrderBean = resData.get(i);
             if (myOrderBean.orderType == 2) {
                 orderStatus = 2;
-                orderId = myOrderBean.id;
+                orderId = myOrderBean.orderNo;
             }
         }
 

@@ -19,19 +19,10 @@ public class AppBaseConfig {
     }
 
     /**
-     * The setting named key ("baseUrl", "applicationId", "versionName"), null for others.
+     * The base URL for key "baseUrl", null for other keys.
      */
     public String loadString(String key) {
-        switch (key) {
-            case "baseUrl":
-                return config.baseUrl;
-            case "applicationId":
-                return config.applicationId;
-            case "versionName":
-                return config.versionName;
-            default:
-                return null;
-        }
+        return "baseUrl".equals(key) ? config.baseUrl : null;
     }
 
     public static class Config {

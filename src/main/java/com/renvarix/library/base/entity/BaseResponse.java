@@ -18,10 +18,6 @@ public class BaseResponse<T> {
         return msg;
     }
 
-    public boolean isSucceed() {
-        return succeed;
-    }
-
     public T getData() {
         return data;
     }

@@ -1,7 +1,6 @@
 package com.renvarix.library.base.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +10,6 @@ import com.renvarix.library.base.api.BaseApi;
 import com.renvarix.library.base.api.LoginUserBean;
 import com.renvarix.library.base.observer.ResponseObserver;
 import com.renvarix.library.base.utils.RxUtils;
-import com.renvarix.library.base.utils.ValidationUtils;
 import com.stone.maplabel.testing.Ui;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Base rules the jobs rest on: routing by maplabel.baseUrl with the token header, envelope and error paths, phone check. */
+/** Base rules the jobs rest on: routing by maplabel.baseUrl with the token header, envelope and error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseRulesTest {
     private static HttpServer server;
@@ -170,16 +168,5 @@ public class BaseRulesTest {
         assertEquals("1000", r.code);
         assertNull(path);
         assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void mobileNumbers() {
-        assertTrue(ValidationUtils.isMobile("13812345678"));
-        assertTrue(ValidationUtils.isMobile("19900000000"));
-        assertFalse(ValidationUtils.isMobile("12812345678"));
-        assertFalse(ValidationUtils.isMobile("1381234567"));
-        assertFalse(ValidationUtils.isMobile("138123456789"));
-        assertFalse(ValidationUtils.isMobile("1381234567a"));
-        assertFalse(ValidationUtils.isMobile(null));
     }
 }

@@ -80,6 +80,14 @@ public class LocationOrderActivityTest {
         Ui.click(gaode.getRoot(), "立即下单");
         assertEquals(View.VISIBLE, gaode.payContainer.getVisibility());
         assertTrue("Alipay preselected", gaode.iv01.isSelected());
+        gaode.timeType02.performClick();
+        gaode.wxPayContainer.performClick();
+        assertEquals("¥199.0", gaode.tvSellPrice.getText().toString());
+        ((ViewGroup) row(1).getRoot()).getChildAt(0).performClick();
+        Ui.click(gaode.getRoot(), "立即下单"); // opened again: shows the limited Alipay choice it resets to
+        assertEquals("¥99.0", gaode.tvSellPrice.getText().toString());
+        assertTrue(gaode.iv01.isSelected() && gaode.timeType01.isSelected());
+        assertFalse(gaode.iv02.isSelected() || gaode.timeType02.isSelected());
         gaode.wxPayContainer.performClick();
         assertTrue(gaode.iv02.isSelected());
         Ui.click(gaode.getRoot(), "立即下单");

@@ -97,6 +97,10 @@ public class MineFragmentTest {
         next(MeansProcessActivity.class);
         user.server.setApplyStatus(shop, 4);
         awaitProgress("标记完成", "店铺位置标记完成");
+        next(MeansProcessActivity.class);
+        new MineStub(); // another user, with no orders
+        awaitProgress("标记位置", "立即标记商铺位置");
+        next(LocationOrderActivity.class);
     }
 
     @Test

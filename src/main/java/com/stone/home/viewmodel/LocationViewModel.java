@@ -85,8 +85,8 @@ public class LocationViewModel extends AndroidViewModel {
         adapter.payMethod = 2;
         if (View.GONE == container.getVisibility()) {
             container.setVisibility(View.VISIBLE);
-            container.findViewById(R.id.timeType01).setSelected(true);
-            container.findViewById(R.id.iv_01).setSelected(true);
+            container.findViewById(R.id.timeType01).performClick();
+            container.findViewById(R.id.aliPayContainer).performClick();
         }
 
     }
@@ -106,8 +106,8 @@ public class LocationViewModel extends AndroidViewModel {
         adapter.payMethod = 2;
         if (View.GONE == container.getVisibility()) {
             container.setVisibility(View.VISIBLE);
-            container.findViewById(R.id.timeType01).setSelected(true);
-            container.findViewById(R.id.iv_01).setSelected(true);
+            container.findViewById(R.id.timeType01).performClick();
+            container.findViewById(R.id.aliPayContainer).performClick();
         }
     }
 

@@ -238,8 +238,8 @@ public class MineViewModel extends AndroidViewModel {
         RetrofitManager.create(MineApi.class).requestUserOrder(params).compose(RxUtils.responseTransformer()).compose(RxUtils.schedulersTransformer()).subscribe(new ResponseObserver<List<MyOrderBean>>() {
             @Override
             public void onSuccess(List<MyOrderBean> resData) {
-                // With no orders, the card prompts to mark the location and orderStatus is left as
-                // it was.
+                // With no orders, the card prompts to mark the location and orderStatus is 0.
+                orderStatus = 0;
                 if (null != resData && resData.size() > 0) {
                     dealOrderData(resData);
                 } else {

@@ -107,6 +107,11 @@ public class StubServer {
         settings.addProperty("phoneLogin", on);
     }
 
+    /** Test use only: the config's home-tab index ("2" puts the order page on the home tab). */
+    public synchronized void setIndex(String index) {
+        settings.addProperty("index", index);
+    }
+
     /** The stored order (MyOrderBean fields), or null. */
     public synchronized JsonObject order(String orderNo) {
         for (JsonObject o : orders) if (o.get("orderNo").getAsString().equals(orderNo)) return o;

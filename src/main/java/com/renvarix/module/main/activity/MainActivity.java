@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity {
     public void initConfig(Config config) {
         AppConstants.isTest = config.phoneLogin;
         setAndroidNativeLightStatusBar(true);
-        // Only "2" picks the order home fragment, so this always starts on /home/homeFrag.
-        initFragment("0");
+        // Only "2" picks the order home fragment; any other index starts on /home/homeFrag.
+        initFragment(config.index);
         initViewPager();
     }
 

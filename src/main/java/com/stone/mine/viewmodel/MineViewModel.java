@@ -238,7 +238,8 @@ public class MineViewModel extends AndroidViewModel {
         RetrofitManager.create(MineApi.class).requestUserOrder(params).compose(RxUtils.responseTransformer()).compose(RxUtils.schedulersTransformer()).subscribe(new ResponseObserver<List<MyOrderBean>>() {
             @Override
             public void onSuccess(List<MyOrderBean> resData) {
-                // With no orders, the card prompts to mark the location and orderStatus is 0.
+                // Each answer starts from status 0, so an earlier user's status never carries over;
+                // with no orders the card prompts to mark the location.
                 orderStatus = 0;
                 if (null != resData && resData.size() > 0) {
                     dealOrderData(resData);

@@ -1,7 +1,9 @@
 // Backend replacement: stands in for the app's server (BuildConfig.BASE_HOST), the activation
 // report host and the OSS upload host, which can't be had here. A plain JDK HTTP server that
 // answers every endpoint the app calls with the {"code","msg","data"} envelope and keeps what it is
-// sent (users, orders, shop data, reports, uploads) in memory. Seed data: settings.json (config
+// sent (users, orders, shop data, reports, uploads) in memory, with a message to the user for each
+// order made or paid, shop data submitted and review status set. Its SMS stand-in prints each
+// phone-login code on the console instead of sending it. Seed data: settings.json (config
 // and banners) and products.json in stubs/backend (or the folder named by -Dmaplabel.stubData);
 // "{base}" in them is the server's own URL, so images come from it too.
 // Users are found by the "token" header, else by "openid" in the body or query.
@@ -35,6 +37,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -48,7 +51,8 @@ public class StubServer {
     private static final Pattern CHAIN = Pattern.compile("/v1/chain-order/(\\d+)");
     private static final Set<String> USER_PATHS = new HashSet<>(Arrays.asList("/dl/api/v1/dlBusiness/createOrder",
             "/dl/api/v1/pay/wxpay", "/dl/api/v1/pay/alipay", "/dl/api/v1/dlBusiness/userOrder", "/dl/api/v1/dlBusiness/shopData",
-            "/dl/api/v1/dlBusiness/saveOrUpdateShopData", "/dl/api/v1/dlBusiness/checkProcess", "/v1/check/detail"));
+            "/dl/api/v1/dlBusiness/saveOrUpdateShopData", "/dl/api/v1/dlBusiness/checkProcess", "/v1/check/detail",
+            "/dl/api/v1/user/messageList"));
     private static final Pattern FILE = Pattern.compile("/oss/files/([^/]+)");
     /** 1x1 grey PNG served as every user's avatar. */
     private static final byte[] AVATAR = Base64.getDecoder().decode(
@@ -60,6 +64,10 @@ public class StubServer {
             usersByOpenid = new ConcurrentHashMap<>();
     private final List<JsonObject> orders = new ArrayList<>(), shops = new ArrayList<>(), reports = new ArrayList<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Login code last sent to each phone; messages of each user (by openid), newest first. */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> messages = new ConcurrentHashMap<>();
+    private final Random random = new Random();
     private final AtomicInteger seq = new AtomicInteger(1000);
 
     private StubServer(int port) throws IOException {
@@ -94,12 +102,23 @@ public class StubServer {
     /** Test use only: the billing stand-in never pays, so tests mark an order paid here. */
     public synchronized void markPaid(String orderNo) {
         JsonObject o = order(orderNo);
-        if (o != null && o.get("orderType").getAsInt() == 1) o.addProperty("orderType", 2);
+        if (o != null && o.get("orderType").getAsInt() == 1) {
+            o.addProperty("orderType", 2);
+            message(str(o, "openid"), "订单已支付", "订单 " + orderNo + " 已支付，请填写店铺资料");
+        }
     }
 
     /** Test use only: the review done by staff on the real backend (1 review, 2 edit, 3 marking, 4 done). */
     public synchronized void setApplyStatus(String shopId, int status) {
-        for (JsonObject s : shops) if (s.get("id").getAsString().equals(shopId)) s.addProperty("applyStatus", status);
+        JsonObject s = shop(shopId);
+        if (s == null) return;
+        s.addProperty("applyStatus", status);
+        message(str(s, "openid"), "审核状态更新", "店铺 " + str(s, "shopName") + "：" + new String[]{"", "审核中", "修改中", "标记中", "标记完成"}[status]);
+    }
+
+    /** Test use only: the code the SMS stand-in last sent to phone, or null. */
+    public String sentCode(String phone) {
+        return codes.get(phone);
     }
 
     /** Test use only: the config switch an operator sets on the real backend (seeded from settings.json). */
@@ -182,9 +201,17 @@ public class StubServer {
             }
             case "/dl/api/v1/user/getUserMessage":
                 return str(in, "code").isEmpty() ? fail(1, "微信授权失败") : ok(login("wx:" + str(in, "code"), "微信用户"));
+            case "/dl/api/v1/user/sendCode": {
+                String phone = str(in, "phone");
+                if (phone.isEmpty()) return fail(1, "手机号不能为空");
+                codes.put(phone, String.valueOf(100000 + random.nextInt(900000)));
+                // SMS stand-in: the code goes to this console instead of the phone.
+                System.out.println("SMS stand-in: login code " + codes.get(phone) + " sent to " + phone);
+                return ok("已发送");
+            }
             case "/dl/api/v1/user/quickLogin": {
                 String phone = str(in, "phone");
-                if (phone.isEmpty() || str(in, "code").isEmpty()) {
+                if (phone.isEmpty() || !str(in, "code").equals(codes.get(phone))) {
                     JsonObject no = new JsonObject();
                     no.addProperty("isCorrect", false);
                     return ok(no);
@@ -284,6 +311,7 @@ public class StubServer {
                 s.addProperty("updateDatetime", now);
                 JsonObject o = order(str(in, "orderNo"));
                 if (o != null && str(o, "openid").equals(openid) && o.get("orderType").getAsInt() == 2) o.addProperty("orderType", 3);
+                message(openid, "店铺资料已提交", "店铺 " + str(s, "shopName") + " 的资料已提交，请等待审核");
                 return ok(s.get("id"));
             }
             case "/dl/api/v1/dlBusiness/shopData": {
@@ -303,6 +331,8 @@ public class StubServer {
             }
             case "/v1/check/detail":
                 return mine.isEmpty() ? fail(1, "暂无资料") : ok(mine.get(mine.size() - 1));
+            case "/dl/api/v1/user/messageList":
+                return ok(messages.getOrDefault(openid, new JsonArray()));
         }
         return null;
     }
@@ -349,7 +379,20 @@ public class StubServer {
         o.addProperty("createDatetime", now);
         o.addProperty("updateDatetime", now);
         orders.add(o);
+        message(str(o, "openid"), "订单已创建", "订单 " + str(o, "orderNo") + "（" + str(p, "name") + "）已创建，待支付");
         return o;
+    }
+
+    /** Puts a message (title, content, time) at the head of the user's list. */
+    private void message(String openid, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        JsonArray list = new JsonArray();
+        list.add(m);
+        list.addAll(messages.getOrDefault(openid, new JsonArray()));
+        messages.put(openid, list);
     }
 
     private JsonObject product(String list, String idKey, String id) {

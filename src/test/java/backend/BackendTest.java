@@ -18,6 +18,7 @@ import com.stone.home.viewmodel.InfoViewModel;
 import com.stone.home.viewmodel.MeansViewModel;
 import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
+import com.stone.mine.api.MineApi;
 import com.stone.mine.viewmodel.LoginViewModel;
 import com.stone.mine.viewmodel.MineViewModel;
 
@@ -53,8 +54,11 @@ public class BackendTest {
     }
 
     private void login(String phone) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        RetrofitManager.create(MineApi.class).getAuthCode(map).blockingFirst();
         AtomicReference<Boolean> ok = new AtomicReference<>();
-        new LoginViewModel(app).getLogin(phone, "1234", ok::set);
+        new LoginViewModel(app).getLogin(phone, server.sentCode(phone), ok::set);
         Ui.await("phone login", () -> ok.get() != null);
     }
 

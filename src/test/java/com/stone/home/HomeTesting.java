@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvarix.library.base.account.AccountManager;
 
+import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
 import com.stone.module.common.pay.PayManager;
 
@@ -49,9 +50,11 @@ final class HomeTesting {
         return env.get("data");
     }
 
-    /** Logs phone in at the stand-in and keeps the account the way the app does; returns the token. */
+    /** Logs phone in at the stand-in with the code it sent, and keeps the account the way the app does; returns the token. */
     static String login(String phone) throws Exception {
-        JsonObject user = post("/dl/api/v1/user/quickLogin", "{\"phone\":\"" + phone + "\",\"code\":\"1234\"}", null).getAsJsonObject();
+        post("/dl/api/v1/user/sendCode", "{\"phone\":\"" + phone + "\"}", null);
+        String code = Backend.start().sentCode(phone);
+        JsonObject user = post("/dl/api/v1/user/quickLogin", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}", null).getAsJsonObject();
         AccountManager.saveToken(user.get("token").getAsString());
         AccountManager.saveUserId(user.get("openid").getAsString());
         AccountManager.phone = phone;

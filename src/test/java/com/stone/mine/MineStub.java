@@ -25,9 +25,12 @@ import org.robolectric.*;
 final class MineStub {
     private static final AtomicInteger PHONE = new AtomicInteger(1000);
     final StubServer server = Backend.start();
-    final JsonObject user = post("/dl/api/v1/user/quickLogin", null, "phone", "1380000" + PHONE.incrementAndGet(), "code", "1").getAsJsonObject();
+    final JsonObject user;
 
     MineStub() {
+        String phone = "1380000" + PHONE.incrementAndGet();
+        post("/dl/api/v1/user/sendCode", null, "phone", phone);
+        user = post("/dl/api/v1/user/quickLogin", null, "phone", phone, "code", server.sentCode(phone)).getAsJsonObject();
         AccountManager.saveUserId(get("openid"));
         AccountManager.saveToken(get("token"));
         AccountManager.saveUserName(get("nickname"));

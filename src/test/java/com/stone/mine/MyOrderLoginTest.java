@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import backend.StubServer;
+
 import android.app.*;
 import android.content.*;
 import android.view.*;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.*;
 import com.renvarix.library.base.account.*;
 import com.renvarix.library.base.event.*;
 import com.stone.home.activity.*;
+import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
 import com.stone.mine.activity.*;
 import com.stone.mine.dialog.*;
@@ -24,6 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -32,7 +36,13 @@ import org.robolectric.shadows.*;
 /** Job 11 (my orders, pay dialog) and job 5 (phone login). */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderLoginTest {
+    private static StubServer server;
     private final List<String> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void backend() {
+        server = Backend.start();
+    }
 
     @Subscribe
     public void on(BaseSimpleEvent<Object> e) {
@@ -102,7 +112,12 @@ public class MyOrderLoginTest {
         assertEquals("获取验证码", codeButton.getText().toString());
         codeButton.performClick();
         Ui.await("countdown", () -> codeButton.getText().toString().equals("60秒"));
-        ((TextView) code.getChildAt(0)).setText("8888");
+        Ui.await("code sent", () -> server.sentCode("13900001111") != null);
+        ((TextView) code.getChildAt(0)).setText("000000");
+        login.performClick();
+        Ui.await("wrong code", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!AccountManager.isLogin());
+        ((TextView) code.getChildAt(0)).setText(server.sentCode("13900001111"));
         login.performClick();
         Ui.await("login", a::isFinishing);
         assertTrue(AccountManager.isLogin());

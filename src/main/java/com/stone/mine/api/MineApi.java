@@ -24,6 +24,10 @@ public interface MineApi {
     @POST("/dl/api/v1/user/quickLogin")
     Observable<BaseResponse<PhoneLoginBean>> getQuickLogin(@Body Map<String, Object> map);
 
+    /** Sends a login code by SMS to map key {@code phone}. */
+    @POST("/dl/api/v1/user/sendCode")
+    Observable<BaseResponse<String>> getAuthCode(@Body Map<String, Object> map);
+
     /** Review process of the shop data of {@code openid}. */
     @POST("/dl/api/v1/dlBusiness/checkProcess")
     Observable<BaseResponse<List<ProcessBean>>> requestCheckProcess(@Body Map<String, Object> map);

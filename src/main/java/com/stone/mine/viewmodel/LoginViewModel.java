@@ -139,7 +139,20 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     public void getAutCode(String phone) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        RetrofitManager.create(MineApi.class).getAuthCode(map)
+                .compose(RxUtils.responseTransformer())
+                .compose(RxUtils.schedulersTransformer()).subscribe(new ResponseObserver<String>() {
+            @Override
+            public void onSuccess(String sent) {
+            }
 
+            @Override
+            public void onError(String errorCode, String message) {
+                ToastUtil.Short(message);
+            }
+        });
     }
 
 }

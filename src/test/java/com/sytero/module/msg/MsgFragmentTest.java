@@ -15,11 +15,21 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.dialog.LoginDialog;
 import com.renvarix.library.base.event.BaseSimpleEvent;
+import com.renvarix.library.base.network.RetrofitManager;
+import com.renvarix.library.base.utils.RxUtils;
 import com.stone.home.activity.InfoSubmitActivity;
 import com.stone.home.activity.LocationOrderActivity;
+import com.stone.home.api.HomeApi;
+import com.stone.maplabel.testing.Backend;
 import com.stone.maplabel.testing.Ui;
+import com.stone.mine.viewmodel.LoginViewModel;
 import com.sytero.module.msg.databinding.MsgFragmentBinding;
 import com.sytero.module.msg.fragment.MsgFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -31,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the messages tab's prompt by login state, its login button and the submit button's routing. */
+/** Job 17: the messages tab's list and prompt by login state, its login button and the submit button's routing. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest {
     private View root;
@@ -52,7 +62,7 @@ public class MsgFragmentTest {
     }
 
     @Test
-    public void promptAndLoginButtonFollowTheLoginState() {
+    public void promptLoginButtonAndListFollowTheLoginState() {
         MsgFragmentBinding binding = DataBindingUtil.getBinding(root);
         assertEquals("登录后即可查收您的消息", binding.tvPrompt.getText().toString());
         assertEquals(View.VISIBLE, binding.tvLogin.getVisibility());
@@ -61,14 +71,27 @@ public class MsgFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
         ShadowDialog.getLatestDialog().dismiss();
 
-        AccountManager.saveToken("token-1");
-        EventBus.getDefault().post(new BaseSimpleEvent<String>("LOGIN_IN"));
-        Ui.idle(0);
-        assertEquals("暂时没有消息", binding.tvPrompt.getText().toString());
+        StubServer server = Backend.start();
+        LoginViewModel login = new LoginViewModel(RuntimeEnvironment.getApplication());
+        login.getAutCode("13512345678");
+        Ui.await("code sent", () -> server.sentCode("13512345678") != null);
+        login.getLogin("13512345678", server.sentCode("13512345678"), ok -> { });
+        Ui.await("empty list", () -> "暂时没有消息".equals(binding.tvPrompt.getText().toString()));
         assertEquals(View.GONE, binding.tvLogin.getVisibility());
+
+        Map<String, Object> order = new HashMap<>();
+        order.put("productId", 1);
+        order.put("price", 99.0);
+        String orderNo = RetrofitManager.create(HomeApi.class).createOrder(order).compose(RxUtils.responseTransformer()).blockingFirst().orderNo;
+        EventBus.getDefault().post(new BaseSimpleEvent<String>("REFRESH_MSG_LIST_NOTIFY"));
+        Ui.await("message row", () -> binding.recyclerView.getChildCount() == 1);
+        String row = Ui.texts(binding.recyclerView).toString();
+        assertTrue(row, row.startsWith("[订单已创建, 20") && row.contains(orderNo));
+        assertEquals("", binding.tvPrompt.getText().toString());
 
         AccountManager.logout();
         Ui.idle(0);
+        assertEquals(0, binding.recyclerView.getChildCount());
         assertEquals("登录后即可查收您的消息", binding.tvPrompt.getText().toString());
         assertEquals(View.VISIBLE, binding.tvLogin.getVisibility());
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.renvarix.library.base.BaseFragment;
+import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.sytero.module.msg.BR;
 import com.sytero.module.msg.R;
@@ -38,11 +39,26 @@ public class MsgFragment extends BaseFragment<MsgFragmentBinding, MsgViewModel> 
     public void initData() {
         super.initData();
         mViewModel.emptyTip();
+        loadMsgList();
+    }
+
+    /** While logged in, puts the user's messages into the list; an error leaves it as it was. */
+    private void loadMsgList() {
+        if (!AccountManager.isLogin()) {
+            return;
+        }
+        mViewModel.requestMsgList(msgList -> {
+            if (msgList != null) {
+                mViewModel.msgItems.clear();
+                mViewModel.msgItems.addAll(msgList);
+            }
+            mViewModel.emptyTip();
+        });
     }
 
     /**
-     * The tab being shown, a login and a logout all refresh the prompt; the login button's
-     * visibility is re-read by rebinding.
+     * The tab being shown and a login reload the list, a logout clears it; each refreshes the
+     * prompt, and the login button's visibility is re-read by rebinding.
      */
     @Subscribe
     public void onRefresh(BaseSimpleEvent<String> event) {
@@ -51,6 +67,11 @@ public class MsgFragment extends BaseFragment<MsgFragmentBinding, MsgViewModel> 
         }
         String eventId = event.getEventId();
         if ("REFRESH_MSG_LIST_NOTIFY".equals(eventId) || "LOGIN_IN".equals(eventId) || "LOGIN_OUT".equals(eventId)) {
+            if ("LOGIN_OUT".equals(eventId)) {
+                mViewModel.msgItems.clear();
+            } else {
+                loadMsgList();
+            }
             mViewModel.emptyTip();
             mBinding.invalidateAll();
         }

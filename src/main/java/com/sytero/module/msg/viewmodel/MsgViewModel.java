@@ -11,10 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.dialog.LoginDialog;
 import com.renvarix.library.base.interfaces.DataResponseListener;
+import com.renvarix.library.base.network.RetrofitManager;
+import com.renvarix.library.base.observer.ResponseObserver;
+import com.renvarix.library.base.utils.RxUtils;
 import com.renvarix.library.base.utils.StringUtils;
 import com.sytero.module.msg.BR;
 import com.sytero.module.msg.R;
 import com.sytero.module.msg.adapter.MsgAdapter;
+import com.sytero.module.msg.api.MsgApi;
 import com.sytero.module.msg.domain.MsgBean;
 
 import java.util.List;
@@ -35,7 +39,25 @@ public class MsgViewModel extends AndroidViewModel {
         super(application);
     }
 
+    /**
+     * Asks for the logged-in user's messages; the listener gets the list, or null on an error.
+     */
     public void requestMsgList(final DataResponseListener<List<MsgBean>> listener) {
+        RetrofitManager.create(MsgApi.class).requestMsgList()
+                .compose(RxUtils.responseTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new ResponseObserver<List<MsgBean>>() {
+                    @Override
+                    public void onSuccess(List<MsgBean> msgList) {
+                        listener.onResponse(msgList);
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String error) {
+                        super.onError(errorCode, error);
+                        listener.onResponse(null);
+                    }
+                });
     }
 
     /**

@@ -245,14 +245,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * rather than when the outer class loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "dataBean");
       sKeys.put(2, "listener");
       sKeys.put(3, "url");
-      sKeys.put(4, "viewModel");
+      sKeys.put(4, "viewBinding");
+      sKeys.put(5, "viewModel");
     }
   }
 

@@ -211,13 +211,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class; its table is built only when convertBrIdToString first reads it.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "dataBean");
-      sKeys.put(2, "viewBinding");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "listener");
+      sKeys.put(3, "url");
+      sKeys.put(4, "viewBinding");
+      sKeys.put(5, "viewModel");
     }
   }
 

@@ -2,6 +2,7 @@ package com.stone.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: a single order goes create order -> prepay -> PayManager with its channel and amount; both answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +111,7 @@ public class LocationOrderActivityTest {
     }
 
     @Test
-    public void alipayOrderTakesTheDiscountAndAnUnpaidAnswerIsShown() {
+    public void alipayOrderTakesTheDiscountAndAnUnpaidAnswerIsShown() throws Exception {
         HomeLocationOrderItemBinding baidu = row(1);
         ((ViewGroup) baidu.getRoot()).getChildAt(0).performClick(); // row tap opens the pay options
         assertEquals("优惠价¥74.0", baidu.tvAlipayPrice.getText().toString());
@@ -128,5 +130,18 @@ public class LocationOrderActivityTest {
         assertTrue(message, message.startsWith("cancel\n"));
         assertFalse(activity.isFinishing());
         assertEquals("still unpaid", 1, server.order(orderNo()).get("orderType").getAsInt());
+
+        // the order is made, then another account is in when its prepay goes out: the refusal
+        // shows, the spinner stops and no payment starts
+        String token = AccountManager.getToken();
+        int made = HomeTesting.post("/dl/api/v1/dlBusiness/userOrder", "{}", token).getAsJsonArray().size();
+        Ui.find(baidu.getRoot(), "立即下单").performClick(); // the main thread is not run until the switch
+        while (HomeTesting.post("/dl/api/v1/dlBusiness/userOrder", "{}", token).getAsJsonArray().size() == made) {
+            Thread.sleep(20);
+        }
+        HomeTesting.login("13911112222");
+        Ui.await("refusal", () -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Boolean.FALSE, new ViewModelProvider(activity).get(LocationViewModel.class).loading.getValue());
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult());
     }
 }

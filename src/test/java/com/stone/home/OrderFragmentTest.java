@@ -14,7 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.module.main.activity.MainActivity;
 import com.stone.home.activity.InfoSubmitActivity;
@@ -28,6 +30,14 @@ import com.stone.maplabel.testing.Ui;
 
 import backend.StubServer;
 import billing.PayActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +146,47 @@ public class OrderFragmentTest {
             assertTrue(submit.getBooleanExtra("isFromPay", false));
         } finally {
             server.setIndex("home");
+        }
+    }
+
+    @Test
+    public void chainTabOpenedBeforeAShortListComesShowsItWithCentPrices() throws Exception {
+        AccountManager.clear();
+        Path data = Files.createTempDirectory("stubdata");
+        Files.copy(Paths.get("stubs/backend/settings.json"), data.resolve("settings.json"));
+        JsonObject products = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/products.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray chain = products.getAsJsonArray("chainProductList");
+        while (chain.size() > 2) {
+            chain.remove(2);
+        }
+        chain.get(0).getAsJsonObject().addProperty("sell_price", 19.9);
+        Files.write(data.resolve("products.json"), products.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("maplabel.stubData", data.toString());
+        StubServer two = StubServer.start(0);
+        System.setProperty("maplabel.baseUrl", two.baseUrl());
+        two.setIndex("2");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewPager pager = main.findViewById(com.renvarix.module.main.R.id.fragmentViewPager);
+            io.triggerActions();
+            Ui.await("config answer", () -> pager.getAdapter() != null);
+            Fragment home = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
+            pager.getAdapter().finishUpdate(pager);
+            Ui.idle(0);
+            Ui.click(home.requireView(), "连锁标注"); // the order data is still on its way
+            io.triggerActions();
+            Ui.idle(0);
+            HomeActivityOrderBinding b = DataBindingUtil.getBinding(home.requireView());
+            assertEquals("both labels of the short list", 2, b.mapContainer01.getChildCount());
+            assertTrue(b.mapContainer01.getChildAt(0).findViewById(R.id.tv_map).isSelected());
+            assertEquals("¥59.7", new ViewModelProvider(home).get(LocationViewModel.class).sellPrice.get());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            System.clearProperty("maplabel.stubData");
+            Backend.start();
+            two.stop();
         }
     }
 }

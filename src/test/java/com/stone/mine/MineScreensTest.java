@@ -4,6 +4,7 @@ import static com.stone.mine.MineStub.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,7 @@ public class MineScreensTest {
         a.findViewById(R.id.cancel_container).performClick();
         Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认注销");
         assertFalse(AccountManager.isLogin());
+        assertNull("no name left for the next account", AccountManager.getUserName());
         assertFalse(a.isFinishing());
 
         AccountManager.saveToken("t2");
@@ -107,20 +109,26 @@ public class MineScreensTest {
     public void recordRowsShowTheirStatusAndRouteByIt() {
         LocationRecordActivity a = start(LocationRecordActivity.class, null);
         RecordViewModel vm = new ViewModelProvider(a).get(RecordViewModel.class);
-        RecordViewModel.applyStatus = 2;
-        ApplyStatusList bought = new ApplyStatusList(), free = new ApplyStatusList();
+        ApplyStatusList bought = new ApplyStatusList(), writing = new ApplyStatusList(), free = new ApplyStatusList();
         bought.name = "已购店";
         bought.isBuy = true;
+        bought.applyStatus = 2;
+        writing.name = "待写店";
+        writing.isBuy = true;
+        writing.applyStatus = 1;
+        writing.applyId = 42;
         free.name = "未购店";
         vm.recordItems.add(bought);
+        vm.recordItems.add(writing);
         vm.recordItems.add(free);
         Ui.idle(100);
         View root = a.getWindow().getDecorView();
-        assertEquals("[标注记录, 已购店, 审核中, 未购店, 去标注]", Ui.texts(root).toString());
+        assertEquals("[标注记录, 已购店, 审核中, 待写店, 写资料, 未购店, 去标注]", Ui.texts(root).toString());
         ((View) Ui.find(root, "已购店").getParent()).performClick();
         next(CheckResultActivity.class);
+        ((View) Ui.find(root, "待写店").getParent()).performClick();
+        assertEquals("42", next(InfoSubmitActivity.class).getStringExtra("orderId"));
         ((View) Ui.find(root, "未购店").getParent()).performClick();
         assertEquals(1, next(LocationOrderActivity.class).getIntExtra("aim", 0));
-        RecordViewModel.applyStatus = 0;
     }
 }

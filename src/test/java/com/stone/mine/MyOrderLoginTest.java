@@ -2,6 +2,7 @@ package com.stone.mine;
 
 import static com.stone.mine.MineStub.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,16 @@ public class MyOrderLoginTest {
         assertTrue(texts, texts.contains("高德地图标注, 高德地图上标注门店位置, 热销, 未支付, ¥ 99, 立即下单, "
                 + "高德地图标注, 高德地图上标注门店位置, 热销, 已支付, ¥ 99, 去填写资料, "
                 + "高德地图标注, 高德地图上标注门店位置, 热销, 已支付, ¥ 99, 店铺资料已提交请等待审核"));
+
+        // closed while its prepay request runs: the answer starts no payment
+        list.getChildAt(0).performClick();
+        PayDialog closed = (PayDialog) ShadowDialog.getLatestDialog();
+        closed.findViewById(R.id.tv_pay).performClick();
+        closed.dismiss();
+        Ui.await("prepay answered", () -> u.server.order(unpaid).has("outTradeNo"));
+        long answered = System.currentTimeMillis() + 300;
+        Ui.await("answer delivered", () -> System.currentTimeMillis() > answered);
+        assertNull(shadowOf(a).peekNextStartedActivityForResult());
 
         list.getChildAt(1).performClick();
         Intent submit = next(InfoSubmitActivity.class);

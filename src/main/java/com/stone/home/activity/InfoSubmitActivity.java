@@ -267,9 +267,8 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
                 })
                 .build();
         StringBuilder sb = new StringBuilder();
-        try {
-            // Industry data is read fresh from assets on each open.
-            BufferedReader br = new BufferedReader(new InputStreamReader(getResources().getAssets().open("industry.json")));
+        // Industry data is read fresh from assets on each open, and the reader is closed after.
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(getResources().getAssets().open("industry.json")))) {
             String line;
             while ((line = br.readLine()) != null) {
                 sb.append(line);

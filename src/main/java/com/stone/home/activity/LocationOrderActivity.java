@@ -68,7 +68,12 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
         });
         mViewModel.goWxPay.observe(this, prepay -> PayManager.createPayment(this, prepay, null));
         mViewModel.goAliPay.observe(this, prepay -> PayManager.createPayment(this, null, prepay.result));
-        mViewModel.requestOrderData(chainOrderList -> this.chainOrderList = chainOrderList);
+        mViewModel.requestOrderData(chainOrderList -> {
+            this.chainOrderList = chainOrderList;
+            // A 连锁 tab opened before the list came is built now.
+            if (mViewModel.singleOrChain == 2)
+                selectTab(2);
+        });
         initChainTab();
     }
 
@@ -92,7 +97,7 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
         mBinding.aliPayContainer.setOnClickListener(v -> setPayMethod(2));
         mBinding.wxPayContainer.setOnClickListener(v -> setPayMethod(1));
         mBinding.tvChainOrderSubmit.setOnClickListener(v -> mViewModel.submitChainOrder(currentChainOrder, payPrice));
-        mBinding.tvFixPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvFixPrice.setPaintFlags(mBinding.tvFixPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
@@ -117,11 +122,11 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
     }
 
     /**
-     * As on OrderFragment: lists of three or fewer entries add nothing, otherwise the first three
-     * labels go in the first row and the rest in the second.
+     * As on OrderFragment: nothing is added before the list has come, the first three labels go in
+     * the first row and the rest in the second.
      */
     private void addMapList() {
-        if (chainOrderList.size() > 3) {
+        if (chainOrderList != null) {
             for (int i = 0; i < chainOrderList.size(); i++) {
                 initMapView(i, i < 3 ? mBinding.mapContainer01 : mBinding.mapContainer02, chainOrderList.get(i));
             }
@@ -184,8 +189,13 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
         mBinding.iv02.setSelected(method == 1);
     }
 
-    /** Type 1 uses the sell, fix and Alipay prices, any other the forever prices, each times count. */
+    /**
+     * Type 1 uses the sell, fix and Alipay prices, any other the forever prices, each times count.
+     * Before any label is selected there is nothing to show.
+     */
     private void showPrice() {
+        if (currentChainOrder == null)
+            return;
         int count = mViewModel.count;
         boolean limited = mViewModel.chainValidType == 1;
         mBinding.etCount.setText(count + "");

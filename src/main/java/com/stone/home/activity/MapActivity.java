@@ -304,6 +304,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
     protected void onDestroy() {
         super.onDestroy();
         mBinding.mapView.onDestroy();
+        mlocationClient.stopLocation();
     }
 
     @Override

@@ -212,27 +212,27 @@ public class LocationChainOrder implements Serializable {
         }
 
         /**
-         * Multiplies the unit price by value, and double concatenation keeps the decimal: 12.5 × 2
-         * prints "¥25.0".
+         * Multiplies the unit price by value and rounds to the cent, and double concatenation keeps
+         * the decimal: 12.5 × 2 prints "¥25.0" and 19.9 × 3 prints "¥59.7".
          */
         public String getSellPriceString(int value) {
-                return "¥" + sell_price * value;
+                return "¥" + Math.round(sell_price * value * 100) / 100.0;
         }
         public String getFixPriceString(int value) {
-                return "原价:¥" + fix_price * value;
+                return "原价:¥" + Math.round(fix_price * value * 100) / 100.0;
         }
         /**
          * The discount is subtracted once, after multiplying: price 12.5, value 2 and alipay_sub 3
          * give "优惠价:¥22.0".
          */
         public String getAliPayPriceString(int value) {
-                return "优惠价:¥" + (sell_price * value - alipay_sub);
+                return "优惠价:¥" + Math.round((sell_price * value - alipay_sub) * 100) / 100.0;
         }
         /**
          * Same rule as getAliPayPriceString, but based on forever_price.
          */
         public String getAliPayForEverPriceString(int value) {
-                return "优惠价:¥" + (forever_price * value - alipay_sub);
+                return "优惠价:¥" + Math.round((forever_price * value - alipay_sub) * 100) / 100.0;
         }
         public double getSell_price() {
                 return sell_price;
@@ -273,11 +273,11 @@ public class LocationChainOrder implements Serializable {
          * Same quantity rule as getSellPriceString, using forever_price.
          */
         public String getForeverPriceString(int value) {
-                return "¥" + forever_price * value;
+                return "¥" + Math.round(forever_price * value * 100) / 100.0;
         }
 
         public String getForeverFixPriceString(int value) {
-                return "原价:¥" + forever_fix_price * value;
+                return "原价:¥" + Math.round(forever_fix_price * value * 100) / 100.0;
         }
 
         public double getForever_price() {

@@ -11,18 +11,18 @@ public class LocationOrder implements Serializable {
         private String identify;
 
         /**
-         * Subtracts alipay_sub from sell_price directly: 30.0 − 5 gives "优惠价¥25.0", with no colon
-         * after 优惠价.
+         * Subtracts alipay_sub from sell_price, rounded to the cent: 30.0 − 5 gives "优惠价¥25.0", with
+         * no colon after 优惠价.
          */
         public String getAlipayPriceString() {
-                return "优惠价¥" + (sell_price-alipay_sub);
+                return "优惠价¥" + Math.round((sell_price-alipay_sub) * 100) / 100.0;
         }
 
         /**
          * Same as getAlipayPriceString, but based on forever_price.
          */
         public String getAlipayPriceString2() {
-                return "优惠价¥" + (forever_price-alipay_sub);
+                return "优惠价¥" + Math.round((forever_price-alipay_sub) * 100) / 100.0;
         }
 
         public int getAlipay_sub() {

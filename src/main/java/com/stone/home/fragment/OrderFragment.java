@@ -92,17 +92,20 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
     private void requestOrders() {
         mViewModel.requestOrderData(chainOrderList -> {
             this.chainOrderList = chainOrderList;
+            // A 连锁 tab opened before the list came is built now.
+            if (mViewModel.singleOrChain == 2)
+                mBinding.tvTab02.performClick();
         });
     }
 
 
     /**
-     * Lists of three or fewer entries add nothing. Otherwise the first three items go in the first
-     * row and the rest in the second.
+     * Nothing is added before the list has come. The first three items go in the first row and the
+     * rest in the second.
      */
     private void addMapList(List<LocationChainOrder> chainOrderList) {
-        if (chainOrderList.size() > 3) {
-            for (int i = 0; i < 3; i++) {
+        if (chainOrderList != null) {
+            for (int i = 0; i < Math.min(3, chainOrderList.size()); i++) {
                 LocationChainOrder mapItemEntity = chainOrderList.get(i);
                 initMapView(i, mBinding.mapContainer01, mapItemEntity);
             }
@@ -213,13 +216,13 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
         });
         //提交连锁订单
         mBinding.tvChainOrderSubmit.setOnClickListener(view -> mViewModel.submitChainOrder(currentChainOrder, payPrice));
-        mBinding.tvFixPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvFixPrice.setPaintFlags(mBinding.tvFixPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
-     * Single mode takes the method from the adapter, chain mode from chainPayMethod. 21 passes the
-     * content string as is, 13 parses it as a PrepayEntity JSON, and any other value starts no
-     * payment.
+     * Single mode takes the method from the adapter, chain mode from chainPayMethod. 2 (Alipay)
+     * passes the content string as is, 1 (WeChat) parses it as a PrepayEntity JSON, and any other
+     * value starts no payment.
      */
     private void goPay(String content) {
         int payMethod;
@@ -228,9 +231,9 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
         } else {
             payMethod = mViewModel.chainPayMethod;
         }
-        if (payMethod == 21) {
+        if (payMethod == 2) {
             PayManager.createPayment(getActivity(), null, content);
-        } else if (payMethod == 13) {
+        } else if (payMethod == 1) {
             PrepayEntity prepayItem = new Gson().fromJson(content, PrepayEntity.class);
             PayManager.createPayment(getActivity(), prepayItem, null);
         }
@@ -347,7 +350,7 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
             showPrice();
         });
 
-        mBinding.timeType01.setSelected(true);
+        mBinding.timeType01.setSelected(mViewModel.chainValidType == 1);
         mBinding.timeType01.setOnClickListener(view -> {
             mViewModel.chainValidType = 1;
             view.setSelected(true);
@@ -385,9 +388,12 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
 
     /**
      * Type 1 uses the sell, fix and Alipay prices; any other type uses the forever prices. The
-     * total is unit price times count, e.g. a unit price of 10 with count 5 gives 50.
+     * total is unit price times count, e.g. a unit price of 10 with count 5 gives 50. Before any item
+     * is selected there is nothing to show.
      */
     private void showPrice() {
+        if (currentChainOrder == null)
+            return;
         mBinding.etCount.setText(mViewModel.count + "");
         mViewModel.sellPrice.set(mViewModel.chainValidType == 1 ? currentChainOrder.getSellPriceString(mViewModel.count) : currentChainOrder.getForeverPriceString(mViewModel.count));
         mViewModel.fixPrice.set(mViewModel.chainValidType == 1 ? currentChainOrder.getFixPriceString(mViewModel.count) : currentChainOrder.getForeverFixPriceString(mViewModel.count));

@@ -125,7 +125,10 @@ public class InfoViewModel extends AndroidViewModel {
     }
 
     public void submitInfo(String orderId, String hasEdit, double lon, double lat, DataResponseListener<String> listener) {
-        images.remove("");
+        // A copy is sent without the add-image slot, so the slot stays for a retry after a failure.
+        List<String> pics = new ArrayList<>();
+        pics.addAll(images);
+        pics.remove("");
         Map<String, Object> maps = new HashMap<>();
         maps.put("openid", AccountManager.getUserId());
         maps.put("isChain", 1);
@@ -142,7 +145,7 @@ public class InfoViewModel extends AndroidViewModel {
         maps.put("lo", lat);
         maps.put("shopIndustry", storeIndustry.get());
         maps.put("shopName", storeName.get());
-        maps.put("shopPics", images);
+        maps.put("shopPics", pics);
         RetrofitManager.create(HomeApi.class).submitStoreInfo(maps)
                 .compose(RxUtils.responseTransformer())
                 .compose(RxUtils.schedulersTransformer())

@@ -22,14 +22,13 @@ import com.stone.home.domain.OrderResponse;
 import com.stone.module.common.pay.PrePayAliBean;
 import com.stone.module.common.pay.PrepayEntity;
 import com.renvarix.library.base.account.AccountManager;
-import com.renvarix.library.base.entity.BaseResponse;
 import com.renvarix.library.base.interfaces.DataResponseListener;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.observer.ResponseObserver;
 import com.renvarix.library.base.utils.RxUtils;
 import com.renvarix.library.base.utils.StringUtils;
-import com.renvarix.library.base.utils.ToastUtil;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +43,8 @@ public class LocationViewModel extends AndroidViewModel {
     public final MutableLiveData<PrepayEntity> goWxPay = new MutableLiveData<>();
     public final MutableLiveData<PrePayAliBean> goAliPay = new MutableLiveData<>();
 
-    private View currentPayView;
+    // Held weakly, so a screen destroyed on rotation is not kept alive by this view model.
+    private WeakReference<View> currentPayView = new WeakReference<>(null);
     public ObservableField<Integer> aim = new ObservableField<>();
     public ObservableField<String> storeName = new ObservableField<>();
     public ObservableField<String> userPhone = new ObservableField<>();
@@ -73,13 +73,13 @@ public class LocationViewModel extends AndroidViewModel {
 
     public void onClickItem(View view, LocationOrder order) {
         View container = view.findViewById(R.id.payContainer);
-        if (currentPayView == container) {
+        if (currentPayView.get() == container) {
             return;
         }
-        if (currentPayView != null) {
-            currentPayView.setVisibility(View.GONE);
+        if (currentPayView.get() != null) {
+            currentPayView.get().setVisibility(View.GONE);
         }
-        currentPayView = container;
+        currentPayView = new WeakReference<>(container);
         adapter.timeType = 1;
         adapter.payPrice = order.getSell_price();
         adapter.payMethod = 2;
@@ -93,14 +93,14 @@ public class LocationViewModel extends AndroidViewModel {
 
     public void onClickCreateOrder(View view, LocationOrder order) {
         View container = ((View)view.getParent()).findViewById(R.id.payContainer);
-        if (currentPayView == container) {
+        if (currentPayView.get() == container) {
             submitSingleOrder(order);
             return;
         }
-        if (currentPayView != null) {
-            currentPayView.setVisibility(View.GONE);
+        if (currentPayView.get() != null) {
+            currentPayView.get().setVisibility(View.GONE);
         }
-        currentPayView = container;
+        currentPayView = new WeakReference<>(container);
         adapter.timeType = 1;
         adapter.payPrice = order.getSell_price();
         adapter.payMethod = 2;
@@ -198,30 +198,32 @@ public class LocationViewModel extends AndroidViewModel {
         map.put("attach", orderNo);
         if (payMethod == 1) {
             RetrofitManager.create(HomeApi.class).requestWxPrepay(map)
+                    .compose(RxUtils.responseTransformer())
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe(new ResponseObserver<BaseResponse<PrepayEntity>>() {
+                    .subscribe(new ResponseObserver<PrepayEntity>() {
                         @Override
-                        public void onSuccess(BaseResponse<PrepayEntity> bean) {
-                            goWxPay.setValue(bean.getData());
+                        public void onSuccess(PrepayEntity bean) {
+                            goWxPay.setValue(bean);
                         }
                         @Override
                         public void onError(String errcode, String message) {
                             loading.setValue(false);
-                            ToastUtil.Short(message);
+                            super.onError(errcode, message);
                         }
                     });
         } else {
             RetrofitManager.create(HomeApi.class).requestAlipayPrepay(map)
+                    .compose(RxUtils.responseTransformer())
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe(new ResponseObserver<BaseResponse<PrePayAliBean>>() {
+                    .subscribe(new ResponseObserver<PrePayAliBean>() {
                         @Override
-                        public void onSuccess(BaseResponse<PrePayAliBean> bean) {
-                            goAliPay.setValue(bean.getData());
+                        public void onSuccess(PrePayAliBean bean) {
+                            goAliPay.setValue(bean);
                         }
                         @Override
                         public void onError(String errcode, String message) {
                             loading.setValue(false);
-                            ToastUtil.Short(message);
+                            super.onError(errcode, message);
                         }
                     });
         }
@@ -229,7 +231,7 @@ public class LocationViewModel extends AndroidViewModel {
 
     public static void addDeleteLine(View view, String value) {
         TextView price = (TextView) view;
-        price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void requestOrderData(DataResponseListener<List<LocationChainOrder>> responseListener) {
@@ -257,6 +259,6 @@ public class LocationViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        currentPayView = null;
+        currentPayView.clear();
     }
 }

@@ -111,7 +111,11 @@ public class PayDialog extends BaseBottomSheetDialog {
     private void goPay(PrepayEntity resData, PrePayAliBean payAliBean) {
 
         // The channel follows the user's selection, not the response type. Alipay proceeds only
-        // with a non-null bean, while WeChat passes resData as it is.
+        // with a non-null bean, while WeChat passes resData as it is. A dialog dismissed before the
+        // answer came has let go of its activity, and starts no payment.
+        if (activity == null) {
+            return;
+        }
         if (mViewModel.wxOrAli == 0 && payAliBean != null) {
             PayManager.createPayment(activity, null, payAliBean.result);
         } else if (mViewModel.wxOrAli == 1) {

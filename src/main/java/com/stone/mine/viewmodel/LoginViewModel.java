@@ -39,6 +39,7 @@ public class LoginViewModel extends AndroidViewModel {
      */
     private int count = 60;
     private boolean countDown = true;
+    private Disposable countDownTimer;
     public static final String SECOND = "秒";
 
     public final ObservableField<String> phone = new ObservableField<>();
@@ -66,6 +67,7 @@ public class LoginViewModel extends AndroidViewModel {
                             // Set on subscribe, before the first tick, so onClickAuthCode ignores
                             // taps while the timer runs.
                             countDown = false;
+                            countDownTimer = disposable;
                         }
 
                         @Override
@@ -155,4 +157,12 @@ public class LoginViewModel extends AndroidViewModel {
         });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The countdown stops with the login screen.
+        if (countDownTimer != null) {
+            countDownTimer.dispose();
+        }
+    }
 }

@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class RecordViewModel extends AndroidViewModel {
     /**
-     * Static, so all instances and all list items share one applyId and applyStatus.
+     * Static and shared by all instances; the rows read their own applyId and applyStatus instead.
      */
     public static int applyId;
     public static int applyStatus;
@@ -35,12 +35,12 @@ public class RecordViewModel extends AndroidViewModel {
 
     @BindingAdapter("loadStatus")
     public static void loadStatus(View view, ApplyStatusList bean) {
-        // For bought items the label comes from the shared applyStatus, not from the bean.
+        // For bought items the label comes from the bean's own applyStatus.
         if (bean.getIsBuy()) {
             // The loadStatus attribute must sit on a TextView; any other view fails the cast.
             TextView operaTv = (TextView) view;
             operaTv.setBackgroundResource(R.drawable.base_bg_red_radius_10_top);
-            dealView(operaTv);
+            dealView(operaTv, bean.applyStatus);
         } else {
             ((TextView) view).setText("去标注");
             ((TextView) view).setBackgroundResource(R.drawable.base_bg_gray_radius_10_top);
@@ -48,7 +48,7 @@ public class RecordViewModel extends AndroidViewModel {
     }
 
 
-    private static void dealView(TextView operaTv) {
+    private static void dealView(TextView operaTv, int applyStatus) {
         switch (applyStatus) {
             case 0:
                 operaTv.setText("去标注");
@@ -86,28 +86,28 @@ public class RecordViewModel extends AndroidViewModel {
                     .withInt("aim", 1)
                     .navigation();
         } else {
-            if (applyStatus == 0) {
+            if (bean.applyStatus == 0) {
                 //去标注
                 ARouter.getInstance()
                         .build("/home/homeFrag/location/order")
                         .withInt("aim", 1)
                         .navigation();
-            } else if (applyStatus == 1) {
+            } else if (bean.applyStatus == 1) {
                 //写资料
                 ARouter.getInstance()
                         .build("/home/homeFrag/location/submit")
-                        .withString("orderId", String.valueOf(applyId))
+                        .withString("orderId", String.valueOf(bean.applyId))
                         .withBoolean("isFromPay", true)
                         .navigation();
 
-            } else if (applyStatus == 3) {
+            } else if (bean.applyStatus == 3) {
                 //补资料
                 ARouter.getInstance()
                         .build("/home/homeFrag/location/submit")
-                        .withString("orderId", String.valueOf(applyId))
+                        .withString("orderId", String.valueOf(bean.applyId))
                         .withBoolean("isFromPay", true)
                         .navigation();
-            } else if (applyStatus == 2 || applyStatus == 4 || applyStatus == 5) {
+            } else if (bean.applyStatus == 2 || bean.applyStatus == 4 || bean.applyStatus == 5) {
                 // Status 2, 4 and 5 open the result page. Any other status makes the click do
                 // nothing.
                 ARouter.getInstance().build("/mine/mineFrag/location/check/result").navigation();

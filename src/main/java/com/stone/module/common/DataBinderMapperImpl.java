@@ -96,11 +96,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "dataBean");
+      sKeys.put(2, "listener");
+      sKeys.put(3, "url");
+      sKeys.put(4, "viewBinding");
+      sKeys.put(5, "viewModel");
     }
   }
 

@@ -267,6 +267,7 @@ public class AccountManager {
         freeTimes = 0;
         vipExpireTime = null;
         phone = null;
+        USER_NAME = null;
         USER_AVATAR = null;
         TOKEN = null;
         USER_ID = null;

@@ -79,6 +79,7 @@ public abstract class BaseBottomSheetDialog extends Dialog implements DialogLife
     @Override
     public void dismiss() {
         super.dismiss();
+        onDismiss();
     }
 
     @Override

@@ -9,6 +9,9 @@ public class ApplyStatusList implements Serializable {
     public String cover;
     public String name;
     public boolean isBuy;
+    // A bought row's own application id and status.
+    public int applyId;
+    public int applyStatus;
 
     public String getCover() {
         return cover;

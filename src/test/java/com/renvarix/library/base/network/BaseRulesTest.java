@@ -142,6 +142,13 @@ public class BaseRulesTest {
         assertEquals("订单不存在", r.message);
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
         assertNull(token);
+
+        // a refusal that still carries data is a refusal too
+        answer = "{\"code\":3,\"msg\":\"已过期\",\"data\":{\"openid\":\"o1\"}}";
+        r = new Outcome<LoginUserBean>().await(wxLogin());
+        assertNull(r.data);
+        assertEquals("3", r.code);
+        assertEquals("已过期", r.message);
     }
 
     @Test

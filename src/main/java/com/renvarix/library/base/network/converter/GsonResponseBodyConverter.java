@@ -47,11 +47,10 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // A missing or unreadable code becomes "500"; any other code, even an error one,
-            // becomes "200" with succeed true. For {"code":3,"msg":"x"} the result is code "200",
-            // succeed true, msg "x".
+            // A missing or unreadable code becomes "500"; code 0 becomes "200" with succeed true.
+            // Any other code, such as {"code":3,"msg":"x"}, stays as it is, so it reads as refused.
             if (code == -1) jsonObject.put("code", "500");
-            else {
+            else if (code == 0) {
                 jsonObject.put("succeed", true);
                 jsonObject.put("code", "200");
             }

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3: what the backend stand-in keeps (users, uploads, shop data); config, home and orders are in the jobs' tests. */
+/** What the backend stand-in keeps (users, uploads, shop data); config, home and orders are tested with their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
     private static StubServer server;

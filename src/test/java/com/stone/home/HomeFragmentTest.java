@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the home tab shows the backend's banners and latest purchases; the submit button's branches. */
+/** The home tab shows the backend's banners and latest purchases; the submit button's branches. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private HomeFragmentBinding binding;

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 and 9: shop-info submission (pickers, photos, map point, checks, edit mode) and the map picker. */
+/** Shop-info submission (pickers, photos, map point, checks, edit mode) and the map picker. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoSubmitTest {
     private String token;

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: a single order goes create order -> prepay -> PayManager with its channel and amount; both answers. */
+/** A single order goes create order -> prepay -> PayManager with its channel and amount; both answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class LocationOrderActivityTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the submitted-data list with its empty and error states, statuses and row routing. */
+/** The submitted-data list with its empty and error states, statuses and row routing. */
 @RunWith(RobolectricTestRunner.class)
 public class MeansProcessTest {
     private static StubServer server;

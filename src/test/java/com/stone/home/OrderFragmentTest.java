@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 7: a chain order (label, count, validity, pay method) reaches PayManager with its channel and
+ * A chain order (label, count, validity, pay method) reaches PayManager with its channel and
  * amount, from the order screen's 连锁 tab and from OrderFragment as the home tab.
  */
 @RunWith(RobolectricTestRunner.class)

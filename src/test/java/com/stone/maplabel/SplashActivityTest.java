@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: start chain, privacy consent on first launch, remembered later, disagree leads to the exit prompt. */
+/** Start chain, privacy consent on first launch, remembered later, disagree leads to the exit prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

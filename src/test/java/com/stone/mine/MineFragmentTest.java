@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Job 10: the mine tab's header and progress card by user state, and where each entry leads. */
+/** The mine tab's header and progress card by user state, and where each entry leads. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private View root;

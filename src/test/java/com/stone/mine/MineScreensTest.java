@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Jobs 13-15: check result per status, settings (log out, cancel account), about and the other mine screens. */
+/** Check result per status, settings (log out, cancel account), about and the other mine screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {

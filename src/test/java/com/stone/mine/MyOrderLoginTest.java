@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Job 11 (my orders, pay dialog) and job 5 (phone login). */
+/** My orders and the pay dialog; phone login. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderLoginTest {
     private static StubServer server;

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: config answer builds the three tabs and sets the phone-login switch; tab events; back twice. */
+/** Config answer builds the three tabs and sets the phone-login switch; tab events; back twice. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     public static class Events {

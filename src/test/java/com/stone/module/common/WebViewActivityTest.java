@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the web view screen opened through its route loads the url and shows the title. */
+/** The web view screen opened through its route loads the url and shows the title. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

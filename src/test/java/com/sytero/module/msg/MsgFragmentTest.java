@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the messages tab's list and prompt by login state, its login button and the submit button's routing. */
+/** The messages tab's list and prompt by login state, its login button and the submit button's routing. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest {
     private View root;

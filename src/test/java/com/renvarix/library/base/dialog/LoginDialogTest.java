@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: WeChat login through the login dialog, WeChat's answer to WXEntryActivity and the backend stand-in. */
+/** WeChat login through the login dialog, WeChat's answer to WXEntryActivity and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginDialogTest {
     private final List<String> events = new ArrayList<>();

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Base rules the jobs rest on: routing by maplabel.baseUrl with the token header, envelope and error paths. */
+/** Base rules the screens rest on: routing by maplabel.baseUrl with the token header, envelope and error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseRulesTest {
     private static HttpServer server;

@@ -25,6 +25,7 @@ import com.stone.home.domain.LocationAddress;
 import com.stone.home.viewmodel.InfoViewModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.renvarix.library.base.BaseActivity;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.dialog.AlertDialog;
 import com.renvarix.library.base.entity.MeansProcessBean;
 import com.renvarix.library.base.event.BaseSimpleEvent;
@@ -315,7 +316,7 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
                 // Result of the map picker started with request code 1; it reveals the location
                 // row.
                 case 1:
-                    locationAddress = (LocationAddress) data.getSerializableExtra("LOCATION_ADDRESS_INFO");
+                    locationAddress = (LocationAddress) data.getSerializableExtra(EventConstants.LOCATION_ADDRESS_INFO);
                     mBinding.locationContainer.setVisibility(View.VISIBLE);
                     mViewModel.location.set(locationAddress.address);     // 显示定位位置
                     break;
@@ -418,7 +419,7 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         mViewModel.submitInfo(id,orderId,locationAddress.latitude,locationAddress.longitude, s -> {
             loadView.hideGif();
             // The result event is posted whether or not the submit returned a value.
-            EventBus.getDefault().post(new BaseSimpleEvent<String>("MAIN_CHECK_RESULT_NOTIFY"));
+            EventBus.getDefault().post(new BaseSimpleEvent<String>(EventConstants.MAIN_CHECK_RESULT_NOTIFY));
             // Only a non-empty response counts as success and leaves the screen.
             if (!StringUtils.isEmpty(s)) {
                 submitResult();

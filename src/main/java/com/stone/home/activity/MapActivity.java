@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 
@@ -32,6 +33,7 @@ import com.stone.home.databinding.HomeActivityMapBinding;
 import com.stone.home.domain.LocationAddress;
 import com.stone.home.viewmodel.MapViewModel;
 import com.renvarix.library.base.BaseActivity;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.utils.KLog;
 import com.renvarix.library.base.widget.loadView.ULoadViewManager;
 
@@ -113,7 +115,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
         address.address = mViewModel.address.get();
 
         Intent intent = new Intent();
-        intent.putExtra("LOCATION_ADDRESS_INFO", address);
+        intent.putExtra(EventConstants.LOCATION_ADDRESS_INFO, address);
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -190,7 +192,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
                         "2.基于您的明示授权，我们可能会获取您的位置（为您提供附近的商品、店铺及优惠资讯等）等信息，您有权拒绝或取消授权；\n" +
                         "3.我们会采取业界先进的安全措施保护您的信息安全；\n" +
                         "4.未经您同意，我们不会从第三方处获取、共享或向提供您的信息；\n");
-        spannedString.setSpan(new ForegroundColorSpan(Color.BLUE), 35, 42, 33);
+        spannedString.setSpan(new ForegroundColorSpan(Color.BLUE), 35, 42, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         new AlertDialog.Builder(MapActivity.this)
                 .setTitle("温馨提示(隐私合规示例)")
@@ -272,7 +274,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
         // 自定义系统定位蓝点
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         // 定位一次，且将视角移动到地图中心点
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         // 设置定位蓝点的Style
         aMap.setMyLocationStyle(myLocationStyle);
         // 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。

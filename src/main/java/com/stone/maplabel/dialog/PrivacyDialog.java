@@ -26,8 +26,8 @@ public class PrivacyDialog extends BaseDialog {
     protected View createContentView(ViewGroup parent) {
         View contentView = LayoutInflater.from(getContext())
                 .inflate(R.layout.app_dialog_privacy, parent, false);
-        tvMessageTitle = (TextView) contentView.findViewById(R.id.tv_dialog_alert_msg_title);
-        tvMessageContent = (TextView) contentView.findViewById(R.id.tv_dialog_alert_msg_content);
+        tvMessageTitle = contentView.findViewById(R.id.tv_dialog_alert_msg_title);
+        tvMessageContent = contentView.findViewById(R.id.tv_dialog_alert_msg_content);
         return contentView;
     }
 

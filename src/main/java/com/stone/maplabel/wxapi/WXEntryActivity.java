@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -50,7 +51,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp) {
             String code = resp.errCode == BaseResp.ErrCode.ERR_OK ? ((SendAuth.Resp) resp).code : "";
-            EventBus.getDefault().post(new BaseSimpleEvent<>("WEIXIN_LOGIN_NOTIFY", code));
+            EventBus.getDefault().post(new BaseSimpleEvent<>(EventConstants.WEIXIN_LOGIN_NOTIFY, code));
         }
         finish();
     }

@@ -10,6 +10,7 @@ import com.stone.mine.databinding.LoginActivityBinding;
 import com.stone.mine.viewmodel.LoginViewModel;
 import com.renvarix.library.base.BaseActivity;
 import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.utils.StringUtils;
 import com.renvarix.library.base.utils.ToastUtil;
@@ -83,7 +84,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
             // The phone is stored before PHONE_LOGIN_NOTIFY is posted, so subscribers reading
             // AccountManager.phone see the new number.
             AccountManager.phone = mViewModel.phone.get();
-            EventBus.getDefault().post(new BaseSimpleEvent<String>("PHONE_LOGIN_NOTIFY"));
+            EventBus.getDefault().post(new BaseSimpleEvent<String>(EventConstants.PHONE_LOGIN_NOTIFY));
             finish();
         });
     }
@@ -94,7 +95,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
      */
     @Subscribe
     public void finishNotify(BaseSimpleEvent<String> event){
-        if("ACTIVITY_FINISH".equals(event.getEventId())){
+        if(EventConstants.ACTIVITY_FINISH.equals(event.getEventId())){
             finish();
         }
     }

@@ -8,6 +8,7 @@ import com.stone.mine.databinding.ActivityMoreSettingBinding;
 import com.stone.mine.viewmodel.SettingsViewModel;
 import com.renvarix.library.base.BaseToolBarActivity;
 import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.dialog.AlertDialog;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 
@@ -28,7 +29,7 @@ public class MoreSettingActivity extends BaseToolBarActivity<ActivityMoreSetting
         // Logout clears the account, broadcasts LOGIN_OUT to other screens, then closes settings.
         mBinding.logoutContainer.setOnClickListener(view->{
             AccountManager.logout();
-            EventBus.getDefault().post(new BaseSimpleEvent<String>("LOGIN_OUT"));
+            EventBus.getDefault().post(new BaseSimpleEvent<String>(EventConstants.LOGIN_OUT));
             finish();
         });
         mBinding.cancelContainer.setOnClickListener(view->showDialog());
@@ -45,7 +46,7 @@ public class MoreSettingActivity extends BaseToolBarActivity<ActivityMoreSetting
         dialog.setMessage(mViewModel.message);
         dialog.setLeftButton("确认注销", view -> {
             AccountManager.logout();
-            EventBus.getDefault().post(new BaseSimpleEvent<String>("LOGIN_OUT"));
+            EventBus.getDefault().post(new BaseSimpleEvent<String>(EventConstants.LOGIN_OUT));
             dialog.dismiss();
         });
 

@@ -9,12 +9,14 @@ import com.stone.mine.BR;
 import com.stone.mine.R;
 import com.stone.mine.databinding.MineFragmentBinding;
 import com.stone.mine.viewmodel.MineViewModel;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.renvarix.library.base.BaseFragment;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.common.AppConstants;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,7 +61,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         // 打开客服
         int supportApi = api.getWXAppSupportAPI();
         // Below this support level the request is not sent and no feedback is shown.
-        if (supportApi >= 671090490) {
+        if (supportApi >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
             req.corpId = "YOUR_CORP_ID"; // 企业ID
             req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID_APP"; // URL
@@ -71,7 +73,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     @Subscribe
     public void onRefreshCheckResult(BaseSimpleEvent<String> event) {
         if (event != null) {
-            if ("MAIN_CHECK_RESULT_NOTIFY".equals(event.getEventId())) {
+            if (EventConstants.MAIN_CHECK_RESULT_NOTIFY.equals(event.getEventId())) {
                 mViewModel.requestCheckDetail();
             }
         }
@@ -82,7 +84,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         if (event != null) {
             // The id must match the one LoginViewModel posts. requestUserDetail reloads the name
             // and avatar from AccountManager, then the progress.
-            if ("LOGIN_IN".equals(event.getEventId())) {
+            if (EventConstants.LOGIN_IN.equals(event.getEventId())) {
                 //表示用户登录成功
                 //刷新当前页面
                 mViewModel.requestUserDetail(true);
@@ -96,7 +98,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         if (event != null) {
             // Clears the static account state, then restores the same logged-out text that
             // MineViewModel starts with.
-            if ("LOGIN_OUT".equals(event.getEventId())) {
+            if (EventConstants.LOGIN_OUT.equals(event.getEventId())) {
                 //表示退出了登录
                 AppConstants.isTest = false;
 

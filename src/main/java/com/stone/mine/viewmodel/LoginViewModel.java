@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.stone.mine.api.MineApi;
 import com.stone.mine.domain.PhoneLoginBean;
 import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.entity.BaseResponse;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.interfaces.DataResponseListener;
@@ -126,7 +127,7 @@ public class LoginViewModel extends AndroidViewModel {
                     l.onResponse(true);
 
                     // This id must match the check in MineFragment.onRefreshLogin.
-                    EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_IN"));
+                    EventBus.getDefault().post(new BaseSimpleEvent<>(EventConstants.LOGIN_IN));
                 }else{
                     ToastUtil.Short("密码错误");
                 }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.renvarix.library.base.api.LoginUserBean;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.exception.ExceptionCode;
 import com.renvarix.library.base.utils.StringUtils;
@@ -260,7 +261,7 @@ public class AccountManager {
         // Checked before isVip is reset below, so the list notification fires only when a VIP
         // session ends.
         if (isVip) {
-            EventBus.getDefault().post(new BaseSimpleEvent<>("MAIN_LETAO_ART_LIST_NOTIFY"));
+            EventBus.getDefault().post(new BaseSimpleEvent<>(EventConstants.MAIN_LETAO_ART_LIST_NOTIFY));
         }
         isVip = false;
         vipType = 0;
@@ -280,7 +281,7 @@ public class AccountManager {
 
     public static void logout() {
         clear();
-        EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_OUT"));
+        EventBus.getDefault().post(new BaseSimpleEvent<>(EventConstants.LOGIN_OUT));
     }
 
     public static String getUserUuid() {

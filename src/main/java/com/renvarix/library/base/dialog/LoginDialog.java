@@ -21,6 +21,7 @@ import com.renvarix.library.base.R;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.common.AppConstants;
 import com.renvarix.library.base.common.Constants;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.databinding.BaseLoginDialogBinding;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.utils.AnimatorUtils;
@@ -71,7 +72,7 @@ public class LoginDialog extends Dialog {
         api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", false);
         api.registerApp("YOUR_WECHAT_APP_ID");
 
-        mBinding.tvPrivate.setText(StringUtils.matcherSearchText("已阅读并同意《商家地图标记隐私政策》和《商家地图标记服务协议》", Constants.ACCOUNT_KEYWORD));
+        mBinding.tvPrivate.setText(StringUtils.matcherSearchText(Constants.ACCOUNT_PRIVATE, Constants.ACCOUNT_KEYWORD));
         mBinding.tvPrivate.setMovementMethod(LinkMovementMethod.getInstance());
 
         // 使用微信登录
@@ -94,7 +95,7 @@ public class LoginDialog extends Dialog {
     @Subscribe
     public void wxLoginNotify(BaseSimpleEvent<String> event) {
         if (event == null) return;
-        if ("WEIXIN_LOGIN_NOTIFY".equals(event.getEventId())) {
+        if (EventConstants.WEIXIN_LOGIN_NOTIFY.equals(event.getEventId())) {
             String code = event.getEventData();
             // An empty code just hides the loading overlay and leaves the dialog open for another
             // try.
@@ -115,7 +116,7 @@ public class LoginDialog extends Dialog {
     @Subscribe
     public void phoneLoginNotify(BaseSimpleEvent<String> event) {
         if (event == null) return;
-        if ("PHONE_LOGIN_NOTIFY".equals(event.getEventId())) {
+        if (EventConstants.PHONE_LOGIN_NOTIFY.equals(event.getEventId())) {
             dismiss();
         }
     }
@@ -135,7 +136,7 @@ public class LoginDialog extends Dialog {
             AccountManager.saveToken(wxUserInfo.token);
             AccountManager.saveAvatar(wxUserInfo.headimgurl);
             AccountManager.saveUserName(wxUserInfo.nickname);
-            EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_IN"));
+            EventBus.getDefault().post(new BaseSimpleEvent<>(EventConstants.LOGIN_IN));
             ToastUtil.Short("登录成功");
             dismiss();
 

@@ -22,6 +22,7 @@ import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.account.AccountSaveManager;
 import com.renvarix.library.base.adapter.FragmentAdapter;
 import com.renvarix.library.base.common.AppConstants;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.network.ApiAscribeServer;
 import com.renvarix.library.base.utils.DeviceUtils;
@@ -157,13 +158,13 @@ public class MainActivity extends AppCompatActivity {
                 mBinding.fragmentViewPager.setCurrentItem(1);
                 item.setIcon(R.mipmap.main_ic_tab_msg_select);
                 // Posted on every selection of the message tab, not only the first.
-                EventBus.getDefault().post(new BaseSimpleEvent<>("REFRESH_MSG_LIST_NOTIFY")); //发送消息查看刷新事件
+                EventBus.getDefault().post(new BaseSimpleEvent<>(EventConstants.REFRESH_MSG_LIST_NOTIFY)); //发送消息查看刷新事件
                 return true;
             } else if (item.getItemId() == R.id.nav_mine) {
                 currentFragment = (BaseFragment) mFragments.get(2);
                 mBinding.fragmentViewPager.setCurrentItem(2);
                 item.setIcon(R.mipmap.main_ic_tab_mine_select);
-                EventBus.getDefault().post(new BaseSimpleEvent<>("MAIN_CHECK_RESULT_NOTIFY"));//发送审查
+                EventBus.getDefault().post(new BaseSimpleEvent<>(EventConstants.MAIN_CHECK_RESULT_NOTIFY));//发送审查
                 return true;
             }
             // Unknown ids leave the selection unchanged, though the icons were already reset
@@ -203,8 +204,7 @@ public class MainActivity extends AppCompatActivity {
     @Subscribe
     public void showPromptCount(BaseSimpleEvent<Integer> event) {
         if (event != null) {
-            String eventId = event.getEventId();
-            "MAIN_MINE_PROMPT_COUNT".equals(eventId);
+            EventConstants.MAIN_MINE_PROMPT_COUNT.equals(event.getEventId());
         }
     }
 
@@ -229,8 +229,7 @@ public class MainActivity extends AppCompatActivity {
     @Subscribe
     public void requestConfigNotify(BaseSimpleEvent<String> event) {
         if (event != null) {
-            String eventId = event.getEventId();
-            "LOGIN_OUT".equals(eventId);
+            EventConstants.LOGIN_OUT.equals(event.getEventId());
         }
     }
 

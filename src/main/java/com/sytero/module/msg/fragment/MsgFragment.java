@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.renvarix.library.base.BaseFragment;
 import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.common.EventConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.sytero.module.msg.BR;
 import com.sytero.module.msg.R;
@@ -66,8 +67,8 @@ public class MsgFragment extends BaseFragment<MsgFragmentBinding, MsgViewModel> 
             return;
         }
         String eventId = event.getEventId();
-        if ("REFRESH_MSG_LIST_NOTIFY".equals(eventId) || "LOGIN_IN".equals(eventId) || "LOGIN_OUT".equals(eventId)) {
-            if ("LOGIN_OUT".equals(eventId)) {
+        if (EventConstants.REFRESH_MSG_LIST_NOTIFY.equals(eventId) || EventConstants.LOGIN_IN.equals(eventId) || EventConstants.LOGIN_OUT.equals(eventId)) {
+            if (EventConstants.LOGIN_OUT.equals(eventId)) {
                 mViewModel.msgItems.clear();
             } else {
                 loadMsgList();

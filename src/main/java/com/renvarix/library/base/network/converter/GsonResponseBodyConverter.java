@@ -3,6 +3,7 @@ package com.renvarix.library.base.network.converter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.renvarix.library.base.exception.ExceptionCode;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -49,7 +50,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             }
             // A missing or unreadable code becomes "500"; code 0 becomes "200" with succeed true.
             // Any other code, such as {"code":3,"msg":"x"}, stays as it is, so it reads as refused.
-            if (code == -1) jsonObject.put("code", "500");
+            if (code == -1) jsonObject.put("code", ExceptionCode.SERVER_ERROR);
             else if (code == 0) {
                 jsonObject.put("succeed", true);
                 jsonObject.put("code", "200");

@@ -34,7 +34,7 @@ public abstract class BasePickerView {
         LinearLayout bar = new LinearLayout(options.context);
         bar.addView(text("取消", options.textColorOut, v -> dismiss()));
         TextView title = text(options.title, Color.BLACK, null);
-        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(text("确定", options.textColorCenter, v -> {
             dismiss();
             options.listener.onSelect(value(0), value(1), value(2), value(3), v);
@@ -45,15 +45,16 @@ public abstract class BasePickerView {
         for (int i = 0; i < wheelCount; i++) {
             wheels[i] = new NumberPicker(options.context);
             wheels[i].setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 wheels[i].setTextColor(options.textColorCenter);
                 wheels[i].setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         options.contentTextSize, options.context.getResources().getDisplayMetrics()));
             }
-            row.addView(wheels[i], new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(wheels[i], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         panel.addView(row);
-        overlay.addView(panel, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        overlay.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     private TextView text(String s, int color, View.OnClickListener click) {
@@ -86,7 +87,8 @@ public abstract class BasePickerView {
 
     public void show() {
         if (overlay.getParent() == null) {
-            options.decorView.addView(overlay, new ViewGroup.LayoutParams(-1, -1));
+            options.decorView.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 

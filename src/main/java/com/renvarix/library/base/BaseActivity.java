@@ -44,7 +44,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends Android
     /**
      * Lays the content under a transparent status bar with dark icons.
      */
-    protected void navigateEat() {
+    protected void setTransparentStatusBar() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
     }
 }

@@ -97,7 +97,7 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
     @Override
     public void initParam() {
         ARouter.getInstance().inject(this);
-        navigateEat();
+        setTransparentStatusBar();
     }
 
     @Override
@@ -230,8 +230,8 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
      * separator.
      */
     public void onClickTimeDay(ObservableField<String> value, boolean isStart){
-        TwoLinePickerView hoursPickerView = new TwoLinePickerBuilder(this, (optionsOneItem1, optionsTwoItem, optionsThreeItem1, optionsThreeItem2, v)
-                -> value.set(timeDaysHoursData.get(optionsOneItem1) + timeDaysHoursMinData.get(optionsTwoItem)))
+        TwoLinePickerView hoursPickerView = new TwoLinePickerBuilder(this, (hourIndex, minuteIndex, options3, options4, v)
+                -> value.set(timeDaysHoursData.get(hourIndex) + timeDaysHoursMinData.get(minuteIndex)))
                 .setTitleText(isStart ? "请选择开始营业时间" : "请选择结束营业时间")
                 .setContentTextSize(16)
                 .setTextColorCenter(ContextCompat.getColor(this, R.color.theme))
@@ -284,8 +284,8 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
     }
 
     public void onClickTimeWeeks(ObservableField<String> value,boolean isStart){
-        SinglePickerView hoursPickerView = new SinglePickerBuilder(this, (optionsOneItem, optionsTwoItem, optionsThreeItem1, optionsThreeItem2, v)
-                -> value.set(timeWeeksData.get(optionsOneItem)))
+        SinglePickerView weeksPickerView = new SinglePickerBuilder(this, (weekIndex, options2, options3, options4, v)
+                -> value.set(timeWeeksData.get(weekIndex)))
                 .setTitleText(isStart ? "请选择开始星期" : "请选择结束星期")
                 .setContentTextSize(18)
                 .setTextColorCenter(ContextCompat.getColor(this, R.color.theme))
@@ -303,9 +303,9 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         timeWeeksData.add("星期六");
         timeWeeksData.add("星期日");
 
-        hoursPickerView.setPicker(timeWeeksData);
-        hoursPickerView.setSelectOptions(0);
-        hoursPickerView.show();
+        weeksPickerView.setPicker(timeWeeksData);
+        weeksPickerView.setSelectOptions(0);
+        weeksPickerView.show();
     }
 
     @Override
@@ -353,10 +353,10 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         if (!StringUtils.isEmpty(file)){
             List<String> temp = new ArrayList<>();
             temp.add(file);
-            uploadImImage(temp);
+            uploadImages(temp);
         }else {
             if (filePaths != null && filePaths.size() > 0){
-                uploadImImage(filePaths);
+                uploadImages(filePaths);
             }
         }
     }
@@ -438,7 +438,7 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
     /**
      *    上传文件
      */
-    private void uploadImImage(List<String> files){
+    private void uploadImages(List<String> files){
         mViewModel.uploadInfoImage(files, new OSSClient.UploadListener() {
             @Override
             public void onStart(Disposable d) {
@@ -483,18 +483,18 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
     private void parseJson(String text){
         industrySubList.clear();
         industryList.clear();
-        JsonArray asJsonArray = new JsonParser().parse(text).getAsJsonArray();
-        for (int i = 0; i < asJsonArray.size(); i++) {
-            List<String> temp = new ArrayList<>();
-            JsonObject jsonObject = asJsonArray.get(i).getAsJsonObject();
-            String[] s = jsonObject.keySet().toArray(new String[0]);
+        JsonArray industryArray = new JsonParser().parse(text).getAsJsonArray();
+        for (int i = 0; i < industryArray.size(); i++) {
+            List<String> subIndustries = new ArrayList<>();
+            JsonObject jsonObject = industryArray.get(i).getAsJsonObject();
+            String[] keys = jsonObject.keySet().toArray(new String[0]);
             // Only the first key of each object is used; any other keys are ignored.
-            industryList.add(s[0]);
-            JsonArray asJsonArray1 = jsonObject.getAsJsonArray(s[0]);
-            for (int j = 0; j < asJsonArray1.size(); j++) {
-                temp.add(asJsonArray1.get(j).getAsString());
+            industryList.add(keys[0]);
+            JsonArray subIndustryArray = jsonObject.getAsJsonArray(keys[0]);
+            for (int j = 0; j < subIndustryArray.size(); j++) {
+                subIndustries.add(subIndustryArray.get(j).getAsString());
             }
-            industrySubList.add(temp);
+            industrySubList.add(subIndustries);
         }
     }
 

@@ -45,7 +45,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
         implements AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener {
 
     private AMap aMap;
-    public AMapLocationClient mlocationClient = null;
+    public AMapLocationClient mLocationClient = null;
     /**
      * 地图中心点
      */
@@ -81,7 +81,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
 
     @Override
     public void initParam() {
-        navigateEat();
+        setTransparentStatusBar();
     }
 
     @Override
@@ -216,11 +216,11 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
      */
     private void initLocation() {
         try {
-            mlocationClient = new AMapLocationClient(this);
+            mLocationClient = new AMapLocationClient(this);
             //初始化定位参数
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
-            mlocationClient.setLocationListener(this);
+            mLocationClient.setLocationListener(this);
             //设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             // Needed so onLocationChanged can read the address from the fix.
@@ -229,7 +229,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
             mLocationOption.setOnceLocation(true);
             // With the cache off, each start asks for a fresh fix instead of reusing a cached one.
             mLocationOption.setLocationCacheEnable(false);
-            mlocationClient.setLocationOption(mLocationOption);
+            mLocationClient.setLocationOption(mLocationOption);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -242,9 +242,9 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
         /**
          * 停止上次定位
          */
-        mlocationClient.stopLocation();
+        mLocationClient.stopLocation();
         //启动定位
-        mlocationClient.startLocation();
+        mLocationClient.startLocation();
     }
 
     /**
@@ -306,7 +306,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
     protected void onDestroy() {
         super.onDestroy();
         mBinding.mapView.onDestroy();
-        mlocationClient.stopLocation();
+        mLocationClient.stopLocation();
     }
 
     @Override

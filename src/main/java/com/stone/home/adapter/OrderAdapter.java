@@ -101,7 +101,7 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<LocationOrder> {
 
             binding.tvSellPrice.setText(locationOrder.getForeverPriceString());
             binding.tvFixPrice.setText(locationOrder.getForeverFixPriceString());
-            binding.tvAlipayPrice.setText(locationOrder.getAlipayPriceString2());
+            binding.tvAlipayPrice.setText(locationOrder.getAlipayForeverPriceString());
             binding.tvWxPrice.setText(locationOrder.getForeverPriceString());
         });
     }

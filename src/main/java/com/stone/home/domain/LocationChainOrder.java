@@ -212,27 +212,27 @@ public class LocationChainOrder implements Serializable {
         }
 
         /**
-         * Multiplies the unit price by value and rounds to the cent, and double concatenation keeps
+         * Multiplies the unit price by count and rounds to the cent, and double concatenation keeps
          * the decimal: 12.5 × 2 prints "¥25.0" and 19.9 × 3 prints "¥59.7".
          */
-        public String getSellPriceString(int value) {
-                return "¥" + Math.round(sell_price * value * 100) / 100.0;
+        public String getSellPriceString(int count) {
+                return "¥" + Math.round(sell_price * count * 100) / 100.0;
         }
-        public String getFixPriceString(int value) {
-                return "原价:¥" + Math.round(fix_price * value * 100) / 100.0;
+        public String getFixPriceString(int count) {
+                return "原价:¥" + Math.round(fix_price * count * 100) / 100.0;
         }
         /**
-         * The discount is subtracted once, after multiplying: price 12.5, value 2 and alipay_sub 3
+         * The discount is subtracted once, after multiplying: price 12.5, count 2 and alipay_sub 3
          * give "优惠价:¥22.0".
          */
-        public String getAliPayPriceString(int value) {
-                return "优惠价:¥" + Math.round((sell_price * value - alipay_sub) * 100) / 100.0;
+        public String getAliPayPriceString(int count) {
+                return "优惠价:¥" + Math.round((sell_price * count - alipay_sub) * 100) / 100.0;
         }
         /**
          * Same rule as getAliPayPriceString, but based on forever_price.
          */
-        public String getAliPayForEverPriceString(int value) {
-                return "优惠价:¥" + Math.round((forever_price * value - alipay_sub) * 100) / 100.0;
+        public String getAliPayForEverPriceString(int count) {
+                return "优惠价:¥" + Math.round((forever_price * count - alipay_sub) * 100) / 100.0;
         }
         public double getSell_price() {
                 return sell_price;
@@ -272,12 +272,12 @@ public class LocationChainOrder implements Serializable {
         /**
          * Same quantity rule as getSellPriceString, using forever_price.
          */
-        public String getForeverPriceString(int value) {
-                return "¥" + Math.round(forever_price * value * 100) / 100.0;
+        public String getForeverPriceString(int count) {
+                return "¥" + Math.round(forever_price * count * 100) / 100.0;
         }
 
-        public String getForeverFixPriceString(int value) {
-                return "原价:¥" + Math.round(forever_fix_price * value * 100) / 100.0;
+        public String getForeverFixPriceString(int count) {
+                return "原价:¥" + Math.round(forever_fix_price * count * 100) / 100.0;
         }
 
         public double getForever_price() {

@@ -21,7 +21,7 @@ public class LocationOrder implements Serializable {
         /**
          * Same as getAlipayPriceString, but based on forever_price.
          */
-        public String getAlipayPriceString2() {
+        public String getAlipayForeverPriceString() {
                 return "优惠价¥" + Math.round((forever_price-alipay_sub) * 100) / 100.0;
         }
 

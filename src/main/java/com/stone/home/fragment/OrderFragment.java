@@ -164,9 +164,9 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
 
     private void initView() {
         mViewModel.aim.set(aim);
-        mViewModel.loading.observe(this, aBoolean -> {
-            if (aBoolean != null) {
-                if (aBoolean)
+        mViewModel.loading.observe(this, loading -> {
+            if (loading != null) {
+                if (loading)
                     loadView.showOnlyLoadingGif("加载中...");
                 else
                     loadView.hideGif();
@@ -448,10 +448,10 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding, Locati
                 dialog.dismiss();
             }
         });
-        AlertDialog builder2 = builder.create();
-        builder2.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
         // The button is only available after show(), so its colour is set last.
-        builder2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLUE);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLUE);
     }
 
 }

@@ -124,7 +124,7 @@ public class InfoViewModel extends AndroidViewModel {
     public void requestId(DataResponseListener<String> listener) {
     }
 
-    public void submitInfo(String orderId, String hasEdit, double lon, double lat, DataResponseListener<String> listener) {
+    public void submitInfo(String id, String orderNo, double latitude, double longitude, DataResponseListener<String> listener) {
         // A copy is sent without the add-image slot, so the slot stays for a retry after a failure.
         List<String> pics = new ArrayList<>();
         pics.addAll(images);
@@ -139,10 +139,10 @@ public class InfoViewModel extends AndroidViewModel {
         maps.put("bizPhone", storePhone.get());
         maps.put("phone", phone.get());
         maps.put("applicantName", applicantName.get());
-        maps.put("id", orderId);
-        maps.put("orderNo", hasEdit);
-        maps.put("la", lon);
-        maps.put("lo", lat);
+        maps.put("id", id);
+        maps.put("orderNo", orderNo);
+        maps.put("la", latitude);
+        maps.put("lo", longitude);
         maps.put("shopIndustry", storeIndustry.get());
         maps.put("shopName", storeName.get());
         maps.put("shopPics", pics);

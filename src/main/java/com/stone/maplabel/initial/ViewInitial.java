@@ -46,14 +46,14 @@ public class ViewInitial implements Initializer<ViewInitial.ViewInit> {
     class ViewInit {
         private void init(Context context) {
             // 设置刷新头部和底部
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator((materialHeader, refreshLayout) -> {
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, refreshLayout) -> {
                 // Runs for each new refresh layout, so every layout gets these primary colors when
                 // its header is made.
                 refreshLayout.setPrimaryColorsId(R.color.body, R.color.text);
-                return new ClassicsHeader(materialHeader);
+                return new ClassicsHeader(headerContext);
             });
-            SmartRefreshLayout.setDefaultRefreshFooterCreator((context1, refreshLayout) -> {
-                ClassicsFooter classicsFooter = new ClassicsFooter(context1);
+            SmartRefreshLayout.setDefaultRefreshFooterCreator((footerContext, refreshLayout) -> {
+                ClassicsFooter classicsFooter = new ClassicsFooter(footerContext);
                 // The footer translates with the content, and its title is 12sp.
                 classicsFooter.setSpinnerStyle(SpinnerStyle.Translate).setTextSizeTitle(12f);
                 return classicsFooter;

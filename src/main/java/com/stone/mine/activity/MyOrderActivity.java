@@ -69,10 +69,10 @@ public class MyOrderActivity extends BaseToolBarActivity<MineActivityMyOrderBind
             // and leave the pay dialog open.
             if (resultCode == Activity.RESULT_OK) {
                 payDialog.dismiss();
-                String str = data.getExtras().getString("pay_result");
+                String result = data.getExtras().getString("pay_result");
                 // On "success" the submit screen opens with isFromPay and this list closes. Any
                 // other result string is shown with its error and extra messages.
-                if ("success".equals(str)) {
+                if ("success".equals(result)) {
                     ToastUtil.Short("支付成功");
                     ARouter.getInstance().build("/home/homeFrag/location/submit")
                             .withString("orderId", orderNo)
@@ -80,7 +80,7 @@ public class MyOrderActivity extends BaseToolBarActivity<MineActivityMyOrderBind
                             .navigation();
                     finish();
                 } else {
-                    showMsg(str, data.getExtras().getString("error_msg"), data.getExtras().getString("extra_msg"));
+                    showMsg(result, data.getExtras().getString("error_msg"), data.getExtras().getString("extra_msg"));
                 }
             }
         }

@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * State for phone-and-code login. countDown gates the resend button: true means idle, false means
- * a countdown is running.
+ * State for phone-and-code login. countDownIdle gates the resend button: true means idle, false
+ * means a countdown is running.
  */
 public class LoginViewModel extends AndroidViewModel {
 
@@ -39,7 +39,7 @@ public class LoginViewModel extends AndroidViewModel {
      * Starting value of the countdown. The timer emits count + 1 values, ending at 0.
      */
     private int count = 60;
-    private boolean countDown = true;
+    private boolean countDownIdle = true;
     private Disposable countDownTimer;
     public static final String SECOND = "秒";
 
@@ -55,7 +55,7 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     private void startCountDown() {
-        if (countDown) {
+        if (countDownIdle) {
             // No initial delay. With take(61) and map(count - i), it emits 60, 59, … 0, one per
             // second, then onComplete restores the label after about 60 s.
             Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -67,13 +67,13 @@ public class LoginViewModel extends AndroidViewModel {
                         public void onSubscribe(Disposable disposable) {
                             // Set on subscribe, before the first tick, so onClickAuthCode ignores
                             // taps while the timer runs.
-                            countDown = false;
+                            countDownIdle = false;
                             countDownTimer = disposable;
                         }
 
                         @Override
-                        public void onNext(Long aLong) {
-                            authCodeText.set(aLong + SECOND);
+                        public void onNext(Long secondsLeft) {
+                            authCodeText.set(secondsLeft + SECOND);
                         }
 
                         @Override
@@ -84,7 +84,7 @@ public class LoginViewModel extends AndroidViewModel {
                         @Override
                         public void onComplete() {
                             authCodeText.set("获取验证码");
-                            countDown = true;
+                            countDownIdle = true;
                         }
                     });
         }
@@ -93,13 +93,13 @@ public class LoginViewModel extends AndroidViewModel {
     public void onClickAuthCode() {
         // Order matters: the busy guard comes first, then the phone check, so an invalid number
         // never starts the timer.
-        if (!countDown) return;
+        if (!countDownIdle) return;
         if (!ValidationUtils.isMobile(phone.get())) {
             ToastUtil.Short("非法手机号");
             return;
         }
         startCountDown();
-        getAutCode(phone.get());
+        getAuthCode(phone.get());
     }
 
     public void getLogin(String phone,String code, DataResponseListener<Boolean> l){
@@ -141,7 +141,7 @@ public class LoginViewModel extends AndroidViewModel {
         });
     }
 
-    public void getAutCode(String phone) {
+    public void getAuthCode(String phone) {
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
         RetrofitManager.create(MineApi.class).getAuthCode(map)

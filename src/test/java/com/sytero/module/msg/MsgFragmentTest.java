@@ -73,7 +73,7 @@ public class MsgFragmentTest {
 
         StubServer server = Backend.start();
         LoginViewModel login = new LoginViewModel(RuntimeEnvironment.getApplication());
-        login.getAutCode("13512345678");
+        login.getAuthCode("13512345678");
         Ui.await("code sent", () -> server.sentCode("13512345678") != null);
         login.getLogin("13512345678", server.sentCode("13512345678"), ok -> { });
         Ui.await("empty list", () -> "暂时没有消息".equals(binding.tvPrompt.getText().toString()));

@@ -18,37 +18,37 @@ import java.util.List;
  * the builder's decor view by show() and removed on cancel, confirm or a tap outside.
  */
 public abstract class BasePickerView {
-    private final BasePickerBuilder<?, ?> options;
+    private final BasePickerBuilder<?, ?> builder;
     private final FrameLayout overlay;
     final NumberPicker[] wheels;
 
-    BasePickerView(BasePickerBuilder<?, ?> options, int wheelCount) {
-        this.options = options;
-        overlay = new FrameLayout(options.context);
+    BasePickerView(BasePickerBuilder<?, ?> builder, int wheelCount) {
+        this.builder = builder;
+        overlay = new FrameLayout(builder.context);
         overlay.setBackgroundColor(0x60000000);
         overlay.setOnClickListener(v -> dismiss());
-        LinearLayout panel = new LinearLayout(options.context);
+        LinearLayout panel = new LinearLayout(builder.context);
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setBackgroundColor(Color.WHITE);
         panel.setClickable(true);
-        LinearLayout bar = new LinearLayout(options.context);
-        bar.addView(text("取消", options.textColorOut, v -> dismiss()));
-        TextView title = text(options.title, Color.BLACK, null);
+        LinearLayout bar = new LinearLayout(builder.context);
+        bar.addView(text("取消", builder.textColorOut, v -> dismiss()));
+        TextView title = text(builder.title, Color.BLACK, null);
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(text("确定", options.textColorCenter, v -> {
+        bar.addView(text("确定", builder.textColorCenter, v -> {
             dismiss();
-            options.listener.onSelect(value(0), value(1), value(2), value(3), v);
+            builder.listener.onSelect(value(0), value(1), value(2), value(3), v);
         }));
         panel.addView(bar);
-        LinearLayout row = new LinearLayout(options.context);
+        LinearLayout row = new LinearLayout(builder.context);
         wheels = new NumberPicker[wheelCount];
         for (int i = 0; i < wheelCount; i++) {
-            wheels[i] = new NumberPicker(options.context);
+            wheels[i] = new NumberPicker(builder.context);
             wheels[i].setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                wheels[i].setTextColor(options.textColorCenter);
+                wheels[i].setTextColor(builder.textColorCenter);
                 wheels[i].setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
-                        options.contentTextSize, options.context.getResources().getDisplayMetrics()));
+                        builder.contentTextSize, builder.context.getResources().getDisplayMetrics()));
             }
             row.addView(wheels[i], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
@@ -58,11 +58,11 @@ public abstract class BasePickerView {
     }
 
     private TextView text(String s, int color, View.OnClickListener click) {
-        TextView tv = new TextView(options.context);
+        TextView tv = new TextView(builder.context);
         tv.setText(s);
         tv.setTextColor(color);
         tv.setGravity(Gravity.CENTER);
-        int pad = (int) (12 * options.context.getResources().getDisplayMetrics().density);
+        int pad = (int) (12 * builder.context.getResources().getDisplayMetrics().density);
         tv.setPadding(pad, pad, pad, pad);
         tv.setOnClickListener(click);
         return tv;
@@ -87,7 +87,7 @@ public abstract class BasePickerView {
 
     public void show() {
         if (overlay.getParent() == null) {
-            options.decorView.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            builder.decorView.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
